@@ -1,0 +1,8 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+/**
+ * Sets metadata for the User-Agent header.
+ */
+internal object ConfirmProductInstanceUserAgent : (UserAgent.Config) -> Unit by { config: UserAgent.Config -> config.staticMetadata = awsUserAgentMetadata }

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object CreateVpnConnectionUserAgent : (UserAgent.Config) -> kotlin.Unit {
+    override fun invoke(op: UserAgent.Config): kotlin.Unit {
+        // Static metadata comes from the shared awsUserAgentMetadata, not per operation.
+        op.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+
+internal object DeleteFpgaImageHeaders : Function1<MutateHeaders, Unit> {
+    override fun invoke(headers: MutateHeaders) {
+        // Form-urlencoded is only a default here; a header that is already set is kept.
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    }
+}

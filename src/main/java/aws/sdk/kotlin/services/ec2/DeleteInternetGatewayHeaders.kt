@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+
+internal object DeleteInternetGatewayHeaders : Function1<MutateHeaders, Unit> {
+    override fun invoke(headers: MutateHeaders) {
+        // Form encoding is applied only when no Content-Type is present yet.
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    }
+}

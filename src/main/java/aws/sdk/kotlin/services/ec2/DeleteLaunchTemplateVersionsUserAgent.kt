@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+internal object DeleteLaunchTemplateVersionsUserAgent : Function1<Config, Unit> {
+    override fun invoke(config: Config) {
+        // This replaces any earlier static metadata with the shared awsUserAgentMetadata value.
+        config.staticMetadata = awsUserAgentMetadata
+    }
+}

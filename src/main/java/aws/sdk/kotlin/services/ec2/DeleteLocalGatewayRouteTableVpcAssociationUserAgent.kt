@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Uses the same static metadata object as every other operation shown.
+ */
+internal object DeleteLocalGatewayRouteTableVpcAssociationUserAgent : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

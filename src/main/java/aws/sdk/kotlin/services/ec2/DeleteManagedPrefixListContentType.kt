@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+
+/**
+ * Supplies form-urlencoded Content-Type only when no earlier step set one.
+ */
+internal object DeleteManagedPrefixListContentType :
+    (MutateHeaders) -> Unit {
+    override fun invoke(install: MutateHeaders) {
+        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    }
+}

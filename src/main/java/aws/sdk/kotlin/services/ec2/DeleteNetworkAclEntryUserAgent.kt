@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Sets the static user agent metadata shared by these operations.
+ */
+internal object DeleteNetworkAclEntryUserAgent : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Applies the shared static metadata; per-request values are not added here.
+ */
+internal object DeleteNetworkAclUserAgent : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

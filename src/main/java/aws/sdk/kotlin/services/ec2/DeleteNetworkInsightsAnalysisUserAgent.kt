@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Shares awsUserAgentMetadata with the other operations so agents stay consistent.
+ */
+internal object DeleteNetworkInsightsAnalysisUserAgent : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+/**
+ * Installs the shared static user agent metadata used by sibling operations.
+ */
+internal object DeleteNetworkInterfaceUserAgent : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        install.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

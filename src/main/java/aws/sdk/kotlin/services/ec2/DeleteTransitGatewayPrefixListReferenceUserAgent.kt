@@ -1,0 +1,12 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+internal object DeleteTransitGatewayPrefixListReferenceUserAgent : (Config) -> Unit {
+    /**
+     * Replaces, rather than merges, any staticMetadata already held by this Config.
+     */
+    override operator fun invoke(installTarget: Config) {
+        installTarget.staticMetadata = awsUserAgentMetadata
+    }
+}

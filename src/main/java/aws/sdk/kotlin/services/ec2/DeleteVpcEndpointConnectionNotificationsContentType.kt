@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+
+internal object DeleteVpcEndpointConnectionNotificationsContentType : (MutateHeaders) -> Unit {
+    /**
+     * Existing Content-Type wins; the form-urlencoded default applies only when none exists.
+     */
+    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+}

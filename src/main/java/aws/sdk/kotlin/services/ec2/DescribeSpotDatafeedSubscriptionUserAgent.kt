@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+internal object DescribeSpotDatafeedSubscriptionUserAgent : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        // Applies the shared user agent metadata, identical for every operation here.
+        install.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
+
+internal object DescribeStaleSecurityGroupsUserAgent : (Config) -> Unit {
+    override fun invoke(install: Config) {
+        // Identical to the other UserAgent objects; only the operation name differs.
+        install.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

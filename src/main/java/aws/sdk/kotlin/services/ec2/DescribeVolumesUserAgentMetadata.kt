@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfig
+
+internal object DescribeVolumesUserAgentMetadata : (UserAgentConfig) -> Unit {
+    override fun invoke(config: UserAgentConfig) {
+        // Shared awsUserAgentMetadata set as static metadata, same as sibling objects.
+        config.setStaticMetadata(awsUserAgentMetadata)
+    }
+}

@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object ModifySnapshotAttributeUserAgentConfig : (UserAgent.Config) -> Unit {
+    override fun invoke(config: UserAgent.Config) {
+        // Overwrites any earlier static metadata with the shared awsUserAgentMetadata value.
+        config.staticMetadata = awsUserAgentMetadata
+    }
+}

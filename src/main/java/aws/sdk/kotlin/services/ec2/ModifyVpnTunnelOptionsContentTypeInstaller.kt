@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+
+internal object ModifyVpnTunnelOptionsContentTypeInstaller : (MutateHeaders) -> Unit {
+    override fun invoke(install: MutateHeaders) {
+        // Form-urlencoded is only a default; a Content-Type already set is kept.
+        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    }
+}

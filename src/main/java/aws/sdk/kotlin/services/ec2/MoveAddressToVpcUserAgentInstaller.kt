@@ -1,0 +1,10 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+
+internal object MoveAddressToVpcUserAgentInstaller : (UserAgent.Config) -> Unit {
+    override fun invoke(install: UserAgent.Config) {
+        // Plain assignment, so any static metadata set earlier is replaced.
+        install.staticMetadata = awsUserAgentMetadata
+    }
+}
