@@ -1,0 +1,54 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
+import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationSerializer
+import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
+import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import kotlinx.coroutines.future.await
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+
+/**
+ * Runs each operation: its serializer builds the request, the middleware sets its headers, the
+ * JDK's HTTP client sends it, and its deserializer reads the answer or throws.
+ */
+internal class DefaultEc2Client(override val config: Ec2Client.Config) : Ec2Client {
+    private val httpClient: HttpClient = HttpClient.newHttpClient()
+
+    override suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse =
+        execute(input, ModifyIdFormatOperationSerializer(), ModifyIdFormatOperationDeserializer())
+
+    private suspend fun <I, O> execute(
+        input: I,
+        serializer: HttpSerialize<I>,
+        deserializer: HttpDeserialize<O>,
+        userAgent: (UserAgent.Config) -> Unit = { it.staticMetadata = awsUserAgentMetadata },
+        headers: (MutateHeaders) -> Unit = { it.setIfMissing("Content-Type", "application/x-www-form-urlencoded") },
+    ): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        UserAgent(UserAgent.Config().apply(userAgent)).modifyRequest(request)
+        headers(MutateHeaders(request.headers))
+
+        val body = request.body.readAll() ?: ByteArray(0)
+        val outgoing = HttpRequest.newBuilder(URI.create(config.endpointUrl.trimEnd('/') + request.url.path))
+            .method(request.method.name, HttpRequest.BodyPublishers.ofByteArray(body))
+        request.headers.entries().forEach { (name, value) -> outgoing.header(name, value) }
+        val answer = httpClient.sendAsync(outgoing.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray()).await()
+
+        val payload = answer.body()
+        val response = HttpResponse(HttpStatusCode(answer.statusCode()), if (payload.isEmpty()) HttpBody.Empty else ByteArrayContent(payload))
+        return deserializer.deserialize(context, response)
+    }
+}

@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.ec2
+
+import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
+import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+
+/**
+ * A client for the EC2 service: one call per operation. Create it with
+ * `Ec2Client { region = "us-east-1" }`, and with `endpointUrl` to send elsewhere than the region's
+ * endpoint.
+ */
+interface Ec2Client {
+    val config: Config
+
+    suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse
+
+    class Config(builder: Builder) {
+        val region: String = requireNotNull(builder.region) { "region is required" }
+        val endpointUrl: String = builder.endpointUrl ?: "https://ec2.$region.amazonaws.com"
+
+        class Builder {
+            var endpointUrl: String? = null
+            var region: String? = null
+        }
+    }
+
+    companion object {
+        operator fun invoke(block: Config.Builder.() -> Unit): Ec2Client = DefaultEc2Client(Config(Config.Builder().apply(block)))
+    }
+}
