@@ -48,6 +48,8 @@ interface Deserializer {
         fun nextHasValue(): Boolean
 
         fun deserializeNull(): Nothing? = null
+
+        fun <T> deserializeNull(): T? = null
     }
 }
 

@@ -1,10 +1,18 @@
 package aws.sdk.kotlin.services.ec2
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+import aws.sdk.kotlin.services.ec2.model.ModifySecurityGroupRulesRequest
+import aws.sdk.kotlin.services.ec2.model.ModifySecurityGroupRulesResponse
+import aws.sdk.kotlin.services.ec2.transform.DescribeImageAttributeOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeImageAttributeOperationSerializer
 import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationDeserializer
 import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.ModifySecurityGroupRulesOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.ModifySecurityGroupRulesOperationSerializer
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -26,8 +34,14 @@ import java.net.http.HttpRequest
 internal class DefaultEc2Client(override val config: Ec2Client.Config) : Ec2Client {
     private val httpClient: HttpClient = HttpClient.newHttpClient()
 
+    override suspend fun describeImageAttribute(input: DescribeImageAttributeRequest): DescribeImageAttributeResponse =
+        execute(input, DescribeImageAttributeOperationSerializer(), DescribeImageAttributeOperationDeserializer())
+
     override suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse =
         execute(input, ModifyIdFormatOperationSerializer(), ModifyIdFormatOperationDeserializer())
+
+    override suspend fun modifySecurityGroupRules(input: ModifySecurityGroupRulesRequest): ModifySecurityGroupRulesResponse =
+        execute(input, ModifySecurityGroupRulesOperationSerializer(), ModifySecurityGroupRulesOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

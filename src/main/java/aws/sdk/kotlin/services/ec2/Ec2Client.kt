@@ -1,7 +1,11 @@
 package aws.sdk.kotlin.services.ec2
 
+import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+import aws.sdk.kotlin.services.ec2.model.ModifySecurityGroupRulesRequest
+import aws.sdk.kotlin.services.ec2.model.ModifySecurityGroupRulesResponse
 
 /**
  * A client for the EC2 service: one call per operation. Create it with
@@ -11,7 +15,11 @@ import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
 interface Ec2Client {
     val config: Config
 
+    suspend fun describeImageAttribute(input: DescribeImageAttributeRequest): DescribeImageAttributeResponse
+
     suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse
+
+    suspend fun modifySecurityGroupRules(input: ModifySecurityGroupRulesRequest): ModifySecurityGroupRulesResponse
 
     class Config(builder: Builder) {
         val region: String = requireNotNull(builder.region) { "region is required" }

@@ -10,6 +10,8 @@ import aws.sdk.kotlin.services.ec2.model.Ec2Exception
 import aws.sdk.kotlin.services.ec2.model.LaunchPermission
 import aws.sdk.kotlin.services.ec2.model.ProductCode
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -131,4 +133,15 @@ internal fun deserializeDescribeImageAttributeOperationBody(builder: DescribeIma
         }
     }
 
+}
+
+class DescribeImageAttributeOperationDeserializer : HttpDeserialize<DescribeImageAttributeResponse> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): DescribeImageAttributeResponse {
+        if (!response.status.isSuccess()) throwDescribeImageAttributeError(context, response)
+
+        val builder = DescribeImageAttributeResponse.Builder()
+        val payload = response.body.readAll()
+        if (payload != null) { deserializeDescribeImageAttributeOperationBody(builder, payload) }
+        return builder.build()
+    }
 }

@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.ec2.model
+
+public sealed class PermissionGroup {
+    public abstract val value: kotlin.String
+
+    public object All: aws.sdk.kotlin.services.ec2.model.PermissionGroup() {
+        override val value: kotlin.String
+            get() = "all"
+
+        override fun toString(): kotlin.String = value
+    }
+
+    public data class SdkUnknown(override val value: kotlin.String): aws.sdk.kotlin.services.ec2.model.PermissionGroup() {
+        override fun toString(): kotlin.String = value
+
+    override fun hashCode(): kotlin.Int {
+        return value.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other !is SdkUnknown) return false
+
+        if (value != other.value) return false
+
+        return true
+    }
+}
+
+    public companion object {
+        public fun fromValue(str: kotlin.String): aws.sdk.kotlin.services.ec2.model.PermissionGroup = when (str) {
+            "all" -> All
+            else -> SdkUnknown(str)
+        }
+
+        public fun values(): List<aws.sdk.kotlin.services.ec2.model.PermissionGroup> = listOf(
+            All,
+        )
+    }
+}
