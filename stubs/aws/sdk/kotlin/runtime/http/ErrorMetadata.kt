@@ -6,19 +6,7 @@ import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-/**
- * An error answer's code, message and request id. The exception made from it carries them too, so
- * a parser's catch branch that builds and throws that exception also has this type.
- */
-interface ErrorDetails {
-    val code: String?
-    val message: String?
-    val requestId: String?
-}
-
-private class ParsedErrorDetails(override val code: String?, override val message: String?, override val requestId: String?) : ErrorDetails
-
-fun ErrorDetails(code: String?, message: String?, requestId: String?): ErrorDetails = ParsedErrorDetails(code, message, requestId)
+class ErrorDetails(val code: String?, val message: String?, val requestId: String?)
 
 /**
  * The same answer with its body held as [payload], which was read out of it.

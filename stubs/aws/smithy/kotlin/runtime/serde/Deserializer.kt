@@ -53,13 +53,8 @@ interface Deserializer {
     }
 }
 
-typealias FieldIterator = Deserializer.FieldIterator
-typealias ElementIterator = Deserializer.ElementIterator
-
-fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T =
+fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T =
     deserializeStruct(descriptor).block()
 
-fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T =
+fun <T> Deserializer.deserializeList(descriptor: SdkFieldDescriptor, block: Deserializer.ElementIterator.() -> T): T =
     deserializeList(descriptor).block()
-
-fun <T> ElementIterator.deserializeNull(): T? = null

@@ -42,7 +42,7 @@ internal suspend fun throwDescribeImageAttributeError(context: ExecutionContext,
          Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also {
             // the error could not be parsed, attach the response without error details
             setAseErrorMetadata(it, wrappedResponse, null)
-        }.also { throw it }
+        }.let { throw it }
     }
 
     // No codes are mapped yet, so every error becomes a plain Ec2Exception carrying the service
