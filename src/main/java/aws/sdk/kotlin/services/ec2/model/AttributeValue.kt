@@ -10,7 +10,7 @@ class AttributeValue private constructor(builder: Builder) {
     val value: String? = builder.value
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): AttributeValue = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): AttributeValue = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
