@@ -1,10 +1,22 @@
 package aws.sdk.kotlin.services.ec2
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteRequest
+import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+import aws.sdk.kotlin.services.ec2.model.ModifyNetworkInterfaceAttributeRequest
+import aws.sdk.kotlin.services.ec2.model.ModifyNetworkInterfaceAttributeResponse
+import aws.sdk.kotlin.services.ec2.transform.CreateLocalGatewayRouteOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.CreateLocalGatewayRouteOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeSnapshotTierStatusOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeSnapshotTierStatusOperationSerializer
 import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationDeserializer
 import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.ModifyNetworkInterfaceAttributeOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.ModifyNetworkInterfaceAttributeOperationSerializer
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
@@ -28,6 +40,18 @@ internal class DefaultEc2Client(override val config: Ec2Client.Config) : Ec2Clie
 
     override suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse =
         execute(input, ModifyIdFormatOperationSerializer(), ModifyIdFormatOperationDeserializer())
+
+    override suspend fun createLocalGatewayRoute(input: CreateLocalGatewayRouteRequest): CreateLocalGatewayRouteResponse =
+        execute(
+            input, CreateLocalGatewayRouteOperationSerializer(), CreateLocalGatewayRouteOperationDeserializer(),
+            userAgent = CreateLocalGatewayRouteMiddlewareUserAgent, headers = CreateLocalGatewayRouteMiddlewareContentType,
+        )
+
+    override suspend fun modifyNetworkInterfaceAttribute(input: ModifyNetworkInterfaceAttributeRequest): ModifyNetworkInterfaceAttributeResponse =
+        execute(input, ModifyNetworkInterfaceAttributeOperationSerializer(), ModifyNetworkInterfaceAttributeOperationDeserializer())
+
+    override suspend fun describeSnapshotTierStatus(input: DescribeSnapshotTierStatusRequest): DescribeSnapshotTierStatusResponse =
+        execute(input, DescribeSnapshotTierStatusOperationSerializer(), DescribeSnapshotTierStatusOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

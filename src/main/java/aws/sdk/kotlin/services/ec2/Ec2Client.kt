@@ -1,7 +1,13 @@
 package aws.sdk.kotlin.services.ec2
 
+import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteRequest
+import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+import aws.sdk.kotlin.services.ec2.model.ModifyNetworkInterfaceAttributeRequest
+import aws.sdk.kotlin.services.ec2.model.ModifyNetworkInterfaceAttributeResponse
 
 /**
  * A client for the EC2 service: one call per operation. Create it with
@@ -12,6 +18,12 @@ interface Ec2Client {
     val config: Config
 
     suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse
+
+    suspend fun createLocalGatewayRoute(input: CreateLocalGatewayRouteRequest): CreateLocalGatewayRouteResponse
+
+    suspend fun modifyNetworkInterfaceAttribute(input: ModifyNetworkInterfaceAttributeRequest): ModifyNetworkInterfaceAttributeResponse
+
+    suspend fun describeSnapshotTierStatus(input: DescribeSnapshotTierStatusRequest): DescribeSnapshotTierStatusResponse
 
     class Config(builder: Builder) {
         val region: String = requireNotNull(builder.region) { "region is required" }
