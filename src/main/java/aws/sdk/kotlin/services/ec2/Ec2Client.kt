@@ -1,9 +1,15 @@
 package aws.sdk.kotlin.services.ec2
 
+import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteRequest
+import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteResponse
 import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeRequest
 import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+import aws.sdk.kotlin.services.ec2.model.ModifyNetworkInterfaceAttributeRequest
+import aws.sdk.kotlin.services.ec2.model.ModifyNetworkInterfaceAttributeResponse
 import aws.sdk.kotlin.services.ec2.model.ModifySecurityGroupRulesRequest
 import aws.sdk.kotlin.services.ec2.model.ModifySecurityGroupRulesResponse
 
@@ -20,6 +26,12 @@ interface Ec2Client {
     suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse
 
     suspend fun modifySecurityGroupRules(input: ModifySecurityGroupRulesRequest): ModifySecurityGroupRulesResponse
+
+    suspend fun createLocalGatewayRoute(input: CreateLocalGatewayRouteRequest): CreateLocalGatewayRouteResponse
+
+    suspend fun modifyNetworkInterfaceAttribute(input: ModifyNetworkInterfaceAttributeRequest): ModifyNetworkInterfaceAttributeResponse
+
+    suspend fun describeSnapshotTierStatus(input: DescribeSnapshotTierStatusRequest): DescribeSnapshotTierStatusResponse
 
     class Config(builder: Builder) {
         val region: String = requireNotNull(builder.region) { "region is required" }
