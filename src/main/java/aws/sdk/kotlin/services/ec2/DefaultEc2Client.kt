@@ -1,8 +1,24 @@
 package aws.sdk.kotlin.services.ec2
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
+import aws.sdk.kotlin.services.ec2.transform.DescribeImagesOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeImagesOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInstancesOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInstancesOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInternetGatewaysOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInternetGatewaysOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeKeyPairsOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeKeyPairsOperationSerializer
 import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationDeserializer
 import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationSerializer
 import aws.smithy.kotlin.runtime.client.ExecutionContext
@@ -25,6 +41,18 @@ import java.net.http.HttpRequest
  */
 internal class DefaultEc2Client(override val config: Ec2Client.Config) : Ec2Client {
     private val httpClient: HttpClient = HttpClient.newHttpClient()
+
+    override suspend fun describeImages(input: DescribeImagesRequest): DescribeImagesResponse =
+        execute(input, DescribeImagesOperationSerializer(), DescribeImagesOperationDeserializer())
+
+    override suspend fun describeInstances(input: DescribeInstancesRequest): DescribeInstancesResponse =
+        execute(input, DescribeInstancesOperationSerializer(), DescribeInstancesOperationDeserializer())
+
+    override suspend fun describeInternetGateways(input: DescribeInternetGatewaysRequest): DescribeInternetGatewaysResponse =
+        execute(input, DescribeInternetGatewaysOperationSerializer(), DescribeInternetGatewaysOperationDeserializer())
+
+    override suspend fun describeKeyPairs(input: DescribeKeyPairsRequest): DescribeKeyPairsResponse =
+        execute(input, DescribeKeyPairsOperationSerializer(), DescribeKeyPairsOperationDeserializer())
 
     override suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse =
         execute(input, ModifyIdFormatOperationSerializer(), ModifyIdFormatOperationDeserializer())

@@ -1,5 +1,13 @@
 package aws.sdk.kotlin.services.ec2
 
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
 
@@ -10,6 +18,14 @@ import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatResponse
  */
 interface Ec2Client {
     val config: Config
+
+    suspend fun describeImages(input: DescribeImagesRequest): DescribeImagesResponse
+
+    suspend fun describeInstances(input: DescribeInstancesRequest): DescribeInstancesResponse
+
+    suspend fun describeInternetGateways(input: DescribeInternetGatewaysRequest): DescribeInternetGatewaysResponse
+
+    suspend fun describeKeyPairs(input: DescribeKeyPairsRequest): DescribeKeyPairsResponse
 
     suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse
 

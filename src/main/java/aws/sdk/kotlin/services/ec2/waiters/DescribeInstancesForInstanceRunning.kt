@@ -11,3 +11,9 @@ private suspend fun describeInstancesForInstanceRunning(
     client: Ec2Client,
     request: DescribeInstancesRequest
 ): DescribeInstancesResponse = client.describeInstances(request)
+
+/**
+ * Polls describeInstances until every instance it returns is running.
+ */
+suspend fun Ec2Client.waitUntilInstanceRunning(request: DescribeInstancesRequest, delay: kotlin.time.Duration = WAITER_DELAY): DescribeInstancesResponse =
+    poll("InstanceRunning", delay, { InstanceRunningAcceptor(it) }) { describeInstancesForInstanceRunning(this, request) }

@@ -11,3 +11,9 @@ private suspend fun describeInstancesForInstanceExists(
     client: Ec2Client,
     request: DescribeInstancesRequest
 ): DescribeInstancesResponse = client.describeInstances(request)
+
+/**
+ * Polls describeInstances until it returns a reservation.
+ */
+suspend fun Ec2Client.waitUntilInstanceExists(request: DescribeInstancesRequest, delay: kotlin.time.Duration = WAITER_DELAY): DescribeInstancesResponse =
+    poll("InstanceExists", delay, { InstanceExistsAcceptor(it) }) { describeInstancesForInstanceExists(this, request) }

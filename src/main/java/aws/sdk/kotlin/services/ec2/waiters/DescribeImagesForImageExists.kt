@@ -11,3 +11,9 @@ private suspend fun describeImagesForImageExists(
     client: Ec2Client,
     request: DescribeImagesRequest
 ): DescribeImagesResponse = client.describeImages(request)
+
+/**
+ * Polls describeImages until it returns an image.
+ */
+suspend fun Ec2Client.waitUntilImageExists(request: DescribeImagesRequest, delay: kotlin.time.Duration = WAITER_DELAY): DescribeImagesResponse =
+    poll("ImageExists", delay, { ImageExistsAcceptor(it) }) { describeImagesForImageExists(this, request) }

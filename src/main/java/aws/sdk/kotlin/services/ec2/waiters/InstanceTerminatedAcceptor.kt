@@ -1,0 +1,13 @@
+package aws.sdk.kotlin.services.ec2.waiters
+
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesResponse
+
+internal object InstanceTerminatedAcceptor {
+    operator fun invoke(`it`: DescribeInstancesResponse): Boolean {
+        val reservationsOrEmpty = `it`.reservations.orEmpty()
+        val projection = reservationsOrEmpty.flatMap { listOfNotNull(it.instances) }.flatten()
+        val projection0 = projection.flatMap { listOfNotNull(it.state?.name) }
+
+        return projection0.isNotEmpty() && projection0.all { it.toString() == "terminated" }
+    }
+}
