@@ -5,6 +5,14 @@ import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteRequest
 import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteResponse
 import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeRequest
 import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsResponse
 import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusRequest
 import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
@@ -17,6 +25,14 @@ import aws.sdk.kotlin.services.ec2.transform.CreateLocalGatewayRouteOperationDes
 import aws.sdk.kotlin.services.ec2.transform.CreateLocalGatewayRouteOperationSerializer
 import aws.sdk.kotlin.services.ec2.transform.DescribeImageAttributeOperationDeserializer
 import aws.sdk.kotlin.services.ec2.transform.DescribeImageAttributeOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeImagesOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeImagesOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInstancesOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInstancesOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInternetGatewaysOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeInternetGatewaysOperationSerializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeKeyPairsOperationDeserializer
+import aws.sdk.kotlin.services.ec2.transform.DescribeKeyPairsOperationSerializer
 import aws.sdk.kotlin.services.ec2.transform.DescribeSnapshotTierStatusOperationDeserializer
 import aws.sdk.kotlin.services.ec2.transform.DescribeSnapshotTierStatusOperationSerializer
 import aws.sdk.kotlin.services.ec2.transform.ModifyIdFormatOperationDeserializer
@@ -46,26 +62,38 @@ import java.net.http.HttpRequest
 internal class DefaultEc2Client(override val config: Ec2Client.Config) : Ec2Client {
     private val httpClient: HttpClient = HttpClient.newHttpClient()
 
-    override suspend fun describeImageAttribute(input: DescribeImageAttributeRequest): DescribeImageAttributeResponse =
-        execute(input, DescribeImageAttributeOperationSerializer(), DescribeImageAttributeOperationDeserializer())
-
-    override suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse =
-        execute(input, ModifyIdFormatOperationSerializer(), ModifyIdFormatOperationDeserializer())
-
-    override suspend fun modifySecurityGroupRules(input: ModifySecurityGroupRulesRequest): ModifySecurityGroupRulesResponse =
-        execute(input, ModifySecurityGroupRulesOperationSerializer(), ModifySecurityGroupRulesOperationDeserializer())
-
     override suspend fun createLocalGatewayRoute(input: CreateLocalGatewayRouteRequest): CreateLocalGatewayRouteResponse =
         execute(
             input, CreateLocalGatewayRouteOperationSerializer(), CreateLocalGatewayRouteOperationDeserializer(),
             userAgent = CreateLocalGatewayRouteMiddlewareUserAgent, headers = CreateLocalGatewayRouteMiddlewareContentType,
         )
 
-    override suspend fun modifyNetworkInterfaceAttribute(input: ModifyNetworkInterfaceAttributeRequest): ModifyNetworkInterfaceAttributeResponse =
-        execute(input, ModifyNetworkInterfaceAttributeOperationSerializer(), ModifyNetworkInterfaceAttributeOperationDeserializer())
+    override suspend fun describeImageAttribute(input: DescribeImageAttributeRequest): DescribeImageAttributeResponse =
+        execute(input, DescribeImageAttributeOperationSerializer(), DescribeImageAttributeOperationDeserializer())
+
+    override suspend fun describeImages(input: DescribeImagesRequest): DescribeImagesResponse =
+        execute(input, DescribeImagesOperationSerializer(), DescribeImagesOperationDeserializer())
+
+    override suspend fun describeInstances(input: DescribeInstancesRequest): DescribeInstancesResponse =
+        execute(input, DescribeInstancesOperationSerializer(), DescribeInstancesOperationDeserializer())
+
+    override suspend fun describeInternetGateways(input: DescribeInternetGatewaysRequest): DescribeInternetGatewaysResponse =
+        execute(input, DescribeInternetGatewaysOperationSerializer(), DescribeInternetGatewaysOperationDeserializer())
+
+    override suspend fun describeKeyPairs(input: DescribeKeyPairsRequest): DescribeKeyPairsResponse =
+        execute(input, DescribeKeyPairsOperationSerializer(), DescribeKeyPairsOperationDeserializer())
 
     override suspend fun describeSnapshotTierStatus(input: DescribeSnapshotTierStatusRequest): DescribeSnapshotTierStatusResponse =
         execute(input, DescribeSnapshotTierStatusOperationSerializer(), DescribeSnapshotTierStatusOperationDeserializer())
+
+    override suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse =
+        execute(input, ModifyIdFormatOperationSerializer(), ModifyIdFormatOperationDeserializer())
+
+    override suspend fun modifyNetworkInterfaceAttribute(input: ModifyNetworkInterfaceAttributeRequest): ModifyNetworkInterfaceAttributeResponse =
+        execute(input, ModifyNetworkInterfaceAttributeOperationSerializer(), ModifyNetworkInterfaceAttributeOperationDeserializer())
+
+    override suspend fun modifySecurityGroupRules(input: ModifySecurityGroupRulesRequest): ModifySecurityGroupRulesResponse =
+        execute(input, ModifySecurityGroupRulesOperationSerializer(), ModifySecurityGroupRulesOperationDeserializer())
 
     private suspend fun <I, O> execute(
         input: I,

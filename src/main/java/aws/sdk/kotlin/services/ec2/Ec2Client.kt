@@ -4,6 +4,14 @@ import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteRequest
 import aws.sdk.kotlin.services.ec2.model.CreateLocalGatewayRouteResponse
 import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeRequest
 import aws.sdk.kotlin.services.ec2.model.DescribeImageAttributeResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeImagesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInstancesResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeInternetGatewaysResponse
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsRequest
+import aws.sdk.kotlin.services.ec2.model.DescribeKeyPairsResponse
 import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusRequest
 import aws.sdk.kotlin.services.ec2.model.DescribeSnapshotTierStatusResponse
 import aws.sdk.kotlin.services.ec2.model.ModifyIdFormatRequest
@@ -21,17 +29,25 @@ import aws.sdk.kotlin.services.ec2.model.ModifySecurityGroupRulesResponse
 interface Ec2Client {
     val config: Config
 
+    suspend fun createLocalGatewayRoute(input: CreateLocalGatewayRouteRequest): CreateLocalGatewayRouteResponse
+
     suspend fun describeImageAttribute(input: DescribeImageAttributeRequest): DescribeImageAttributeResponse
+
+    suspend fun describeImages(input: DescribeImagesRequest): DescribeImagesResponse
+
+    suspend fun describeInstances(input: DescribeInstancesRequest): DescribeInstancesResponse
+
+    suspend fun describeInternetGateways(input: DescribeInternetGatewaysRequest): DescribeInternetGatewaysResponse
+
+    suspend fun describeKeyPairs(input: DescribeKeyPairsRequest): DescribeKeyPairsResponse
+
+    suspend fun describeSnapshotTierStatus(input: DescribeSnapshotTierStatusRequest): DescribeSnapshotTierStatusResponse
 
     suspend fun modifyIdFormat(input: ModifyIdFormatRequest): ModifyIdFormatResponse
 
-    suspend fun modifySecurityGroupRules(input: ModifySecurityGroupRulesRequest): ModifySecurityGroupRulesResponse
-
-    suspend fun createLocalGatewayRoute(input: CreateLocalGatewayRouteRequest): CreateLocalGatewayRouteResponse
-
     suspend fun modifyNetworkInterfaceAttribute(input: ModifyNetworkInterfaceAttributeRequest): ModifyNetworkInterfaceAttributeResponse
 
-    suspend fun describeSnapshotTierStatus(input: DescribeSnapshotTierStatusRequest): DescribeSnapshotTierStatusResponse
+    suspend fun modifySecurityGroupRules(input: ModifySecurityGroupRulesRequest): ModifySecurityGroupRulesResponse
 
     class Config(builder: Builder) {
         val region: String = requireNotNull(builder.region) { "region is required" }
