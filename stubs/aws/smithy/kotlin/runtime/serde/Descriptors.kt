@@ -3,7 +3,7 @@ package aws.smithy.kotlin.runtime.serde
 
 interface FieldTrait
 
-enum class SerialKind { Boolean, Integer, Long, Double, String, Timestamp, List, Struct }
+enum class SerialKind { Boolean, Integer, String, Timestamp, List, Struct }
 
 class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
     val traits: List<FieldTrait> = traits.toList()
@@ -18,8 +18,6 @@ class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
 }
 
 class SdkObjectDescriptor private constructor(val traits: List<FieldTrait>, val fields: List<SdkFieldDescriptor>) {
-    inline fun <reified T : FieldTrait> findTrait(): T? = traits.filterIsInstance<T>().firstOrNull()
-
     class Builder {
         private val traits = mutableListOf<FieldTrait>()
         private val fields = mutableListOf<SdkFieldDescriptor>()

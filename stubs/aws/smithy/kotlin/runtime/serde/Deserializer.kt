@@ -7,8 +7,6 @@ interface PrimitiveDeserializer {
     fun deserializeBoolean(): Boolean
 
     fun deserializeInt(): Int
-
-    fun deserializeLong(): Long
 }
 
 interface Deserializer {

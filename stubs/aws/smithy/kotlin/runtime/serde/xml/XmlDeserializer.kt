@@ -67,8 +67,6 @@ class XmlDeserializer(payload: ByteArray) : Deserializer {
         override fun deserializeBoolean(): Boolean = current.text.trim().toBooleanStrict()
 
         override fun deserializeInt(): Int = current.text.trim().toInt()
-
-        override fun deserializeLong(): Long = current.text.trim().toLong()
     }
 
     private inner class FieldIterator(parent: XmlNode, private val descriptor: SdkObjectDescriptor) : Primitives(), Deserializer.FieldIterator {
