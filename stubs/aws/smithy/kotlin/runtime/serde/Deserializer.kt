@@ -15,16 +15,10 @@ interface Deserializer {
      */
     fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
 
-    fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T =
-        deserializeStruct(descriptor).block()
-
     /**
      * Enters the list at the reader's place and walks its elements.
      */
     fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
-
-    fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T =
-        deserializeList(descriptor).block()
 
     interface FieldIterator : PrimitiveDeserializer {
         /**
