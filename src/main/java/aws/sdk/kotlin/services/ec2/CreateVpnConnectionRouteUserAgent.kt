@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object CreateVpnConnectionRouteUserAgent : (UserAgent.Config) -> kotlin.Unit {
-    override fun invoke(op: UserAgent.Config): kotlin.Unit {
+    override fun invoke(config: UserAgent.Config): kotlin.Unit {
         // Same awsUserAgentMetadata as the other operations, so user agents match.
-        op.setStaticMetadata(awsUserAgentMetadata)
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

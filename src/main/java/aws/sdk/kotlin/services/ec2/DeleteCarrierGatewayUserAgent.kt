@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object DeleteCarrierGatewayUserAgent : (UserAgent.Config) -> kotlin.Unit {
-    override fun invoke(op: UserAgent.Config): kotlin.Unit {
+    override fun invoke(config: UserAgent.Config): kotlin.Unit {
         // Static metadata comes from the shared awsUserAgentMetadata, not per operation.
-        op.setStaticMetadata(awsUserAgentMetadata)
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
  */
 internal object DeleteLocalGatewayRouteTableVpcAssociationContentType :
     (MutateHeaders) -> Unit {
-    override fun invoke(install: MutateHeaders) {
-        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override fun invoke(headers: MutateHeaders) {
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

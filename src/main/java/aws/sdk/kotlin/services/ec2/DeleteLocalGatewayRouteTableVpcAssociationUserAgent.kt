@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  * Uses the same static metadata object as every other operation shown.
  */
 internal object DeleteLocalGatewayRouteTableVpcAssociationUserAgent : (Config) -> Unit {
-    override fun invoke(install: Config) {
-        install.setStaticMetadata(awsUserAgentMetadata)
+    override fun invoke(config: Config) {
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  * Installs the shared awsUserAgentMetadata, so user agent matches the other operations.
  */
 internal object DeleteLocalGatewayRouteUserAgent : (Config) -> Unit {
-    override fun invoke(install: Config) {
-        install.setStaticMetadata(awsUserAgentMetadata)
+    override fun invoke(config: Config) {
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

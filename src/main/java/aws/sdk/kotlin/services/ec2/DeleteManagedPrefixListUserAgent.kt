@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  * Static metadata is set once per install, shared across all operations.
  */
 internal object DeleteManagedPrefixListUserAgent : (Config) -> Unit {
-    override fun invoke(install: Config) {
-        install.setStaticMetadata(awsUserAgentMetadata)
+    override fun invoke(config: Config) {
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  * Same awsUserAgentMetadata as the sibling operations, so their user agents match.
  */
 internal object DeleteNatGatewayUserAgent : (Config) -> Unit {
-    override fun invoke(install: Config) {
-        install.setStaticMetadata(awsUserAgentMetadata)
+    override fun invoke(config: Config) {
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -6,7 +6,7 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  * Sets the static user agent metadata shared by these operations.
  */
 internal object DeleteNetworkAclEntryUserAgent : (Config) -> Unit {
-    override fun invoke(install: Config) {
-        install.setStaticMetadata(awsUserAgentMetadata)
+    override fun invoke(config: Config) {
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -6,5 +6,5 @@ internal object DeleteTransitGatewayMulticastDomainContentType : (MutateHeaders)
     /**
      * Sets the form-encoded Content-Type only when absent, so caller-set values survive.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

@@ -7,7 +7,7 @@ internal object DeleteTransitGatewayMulticastDomainUserAgent : (Config) -> Unit 
      * Overwrites any earlier staticMetadata with the shared awsUserAgentMetadata for this
      * operation.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -6,5 +6,5 @@ internal object DeleteTransitGatewayPeeringAttachmentContentType : (MutateHeader
     /**
      * setIfMissing keeps an existing Content-Type; otherwise the body is declared form-urlencoded.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

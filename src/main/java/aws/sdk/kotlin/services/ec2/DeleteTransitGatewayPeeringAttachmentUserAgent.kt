@@ -6,7 +6,7 @@ internal object DeleteTransitGatewayPeeringAttachmentUserAgent : (Config) -> Uni
     /**
      * Assigns the same awsUserAgentMetadata used by every operation's user-agent hook here.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

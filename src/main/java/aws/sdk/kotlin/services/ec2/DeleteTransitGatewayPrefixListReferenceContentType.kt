@@ -6,5 +6,5 @@ internal object DeleteTransitGatewayPrefixListReferenceContentType : (MutateHead
     /**
      * A Content-Type already present is left as is; only absence triggers this.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

@@ -6,7 +6,7 @@ internal object DeleteTransitGatewayPrefixListReferenceUserAgent : (Config) -> U
     /**
      * Replaces, rather than merges, any staticMetadata already held by this Config.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

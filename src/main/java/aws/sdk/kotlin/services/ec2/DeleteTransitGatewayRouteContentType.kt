@@ -6,5 +6,5 @@ internal object DeleteTransitGatewayRouteContentType : (MutateHeaders) -> Unit {
     /**
      * Adds the form-urlencoded Content-Type header unless a prior step already set one.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

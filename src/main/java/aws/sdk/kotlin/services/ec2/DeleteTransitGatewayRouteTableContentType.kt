@@ -6,5 +6,5 @@ internal object DeleteTransitGatewayRouteTableContentType : (MutateHeaders) -> U
     /**
      * setIfMissing means running this twice never changes an existing header.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

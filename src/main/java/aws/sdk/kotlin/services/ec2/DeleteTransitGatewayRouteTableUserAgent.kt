@@ -6,7 +6,7 @@ internal object DeleteTransitGatewayRouteTableUserAgent : (Config) -> Unit {
     /**
      * staticMetadata always ends up as awsUserAgentMetadata, whatever was set before.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

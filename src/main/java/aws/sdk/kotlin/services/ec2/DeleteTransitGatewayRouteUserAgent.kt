@@ -6,7 +6,7 @@ internal object DeleteTransitGatewayRouteUserAgent : (Config) -> Unit {
     /**
      * Every call reassigns staticMetadata, so repeated installs leave the same value.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

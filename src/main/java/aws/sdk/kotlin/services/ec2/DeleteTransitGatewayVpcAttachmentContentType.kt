@@ -6,5 +6,5 @@ internal object DeleteTransitGatewayVpcAttachmentContentType : (MutateHeaders) -
     /**
      * Header is set only if missing; an explicit Content-Type takes precedence.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

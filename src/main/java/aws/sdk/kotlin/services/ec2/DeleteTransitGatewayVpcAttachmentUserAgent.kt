@@ -7,7 +7,7 @@ internal object DeleteTransitGatewayVpcAttachmentUserAgent : (Config) -> Unit {
      * Shares awsUserAgentMetadata with the other operations rather than building per-operation
      * metadata.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

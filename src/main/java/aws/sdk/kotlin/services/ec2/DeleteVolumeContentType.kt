@@ -6,5 +6,5 @@ internal object DeleteVolumeContentType : (MutateHeaders) -> Unit {
     /**
      * Declares the request body form-urlencoded unless Content-Type is already present.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

@@ -6,7 +6,7 @@ internal object DeleteVolumeUserAgent : (Config) -> Unit {
     /**
      * Any staticMetadata configured earlier is discarded in favour of awsUserAgentMetadata.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -6,5 +6,5 @@ internal object DeleteVpcEndpointConnectionNotificationsContentType : (MutateHea
     /**
      * Existing Content-Type wins; the form-urlencoded default applies only when none exists.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

@@ -6,7 +6,7 @@ internal object DeleteVpcEndpointConnectionNotificationsUserAgent : (Config) -> 
     /**
      * Unconditional assignment: staticMetadata is awsUserAgentMetadata after this runs.
      */
-    override operator fun invoke(installTarget: Config) {
-        installTarget.staticMetadata = awsUserAgentMetadata
+    override operator fun invoke(config: Config) {
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

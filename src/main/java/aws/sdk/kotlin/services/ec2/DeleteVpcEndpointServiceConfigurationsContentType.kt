@@ -6,5 +6,5 @@ internal object DeleteVpcEndpointServiceConfigurationsContentType : (MutateHeade
     /**
      * Leaves a caller-supplied Content-Type untouched; otherwise sets form-urlencoded.
      */
-    override operator fun invoke(installTarget: MutateHeaders): Unit = installTarget.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+    override operator fun invoke(headers: MutateHeaders): Unit = headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
 }

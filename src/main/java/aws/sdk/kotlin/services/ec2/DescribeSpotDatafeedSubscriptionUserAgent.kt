@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object DescribeSpotDatafeedSubscriptionUserAgent : (Config) -> Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Applies the shared user agent metadata, identical for every operation here.
-        install.setStaticMetadata(awsUserAgentMetadata)
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

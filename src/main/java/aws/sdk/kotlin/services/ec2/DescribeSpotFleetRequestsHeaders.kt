@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
 internal object DescribeSpotFleetRequestsHeaders : (MutateHeaders) -> Unit {
-    override fun invoke(install: MutateHeaders) {
+    override fun invoke(headers: MutateHeaders) {
         // Form-urlencoded is the fallback; an existing Content-Type header is never replaced.
-        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
 internal object DescribeSpotInstanceRequestsHeaders : (MutateHeaders) -> Unit {
-    override fun invoke(install: MutateHeaders) {
+    override fun invoke(headers: MutateHeaders) {
         // Adds form-urlencoded Content-Type unless some earlier step already set one.
-        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 
 internal object DescribeSpotPriceHistoryUserAgent : (Config) -> Unit {
-    override fun invoke(install: Config) {
+    override fun invoke(config: Config) {
         // Static user agent metadata, shared across all operations in this package.
-        install.setStaticMetadata(awsUserAgentMetadata)
+        config.setStaticMetadata(awsUserAgentMetadata)
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
 internal object ModifyVpnConnectionOptionsContentTypeInstaller : (MutateHeaders) -> Unit {
-    override fun invoke(install: MutateHeaders) {
+    override fun invoke(headers: MutateHeaders) {
         // Form-urlencoded is only a default; a Content-Type already set is kept.
-        install.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
 internal object ModifyVpnConnectionUserAgentInstaller : (UserAgent.Config) -> Unit {
-    override fun invoke(install: UserAgent.Config) {
+    override fun invoke(config: UserAgent.Config) {
         // Plain assignment, so any static metadata set earlier is replaced.
-        install.staticMetadata = awsUserAgentMetadata
+        config.staticMetadata = awsUserAgentMetadata
     }
 }
