@@ -7,11 +7,6 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 class UserAgent(private val config: Config) {
     class Config {
         lateinit var staticMetadata: AwsUserAgentMetadata
-
-        @JvmName("assignStaticMetadata")
-        fun setStaticMetadata(metadata: AwsUserAgentMetadata) {
-            staticMetadata = metadata
-        }
     }
 
     fun modifyRequest(request: HttpRequestBuilder) {

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 internal object CreateVpcPeeringConnectionUserAgent : (UserAgent.Config) -> kotlin.Unit {
     override fun invoke(config: UserAgent.Config): kotlin.Unit {
         // Uses the shared awsUserAgentMetadata, the same value every operation here passes.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 internal object CreateVpnConnectionRouteUserAgent : (UserAgent.Config) -> kotlin.Unit {
     override fun invoke(config: UserAgent.Config): kotlin.Unit {
         // Same awsUserAgentMetadata as the other operations, so user agents match.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -7,6 +7,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
  */
 internal object DeleteNetworkAclEntryUserAgent : (Config) -> Unit {
     override fun invoke(config: Config) {
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DescribeSpotFleetRequestHistoryUserAgent : (Config) -> Unit {
     override fun invoke(config: Config) {
         // Static metadata: one value reused for every request of this operation.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DescribeSpotFleetRequestsUserAgent : (Config) -> Unit {
     override fun invoke(config: Config) {
         // Installs shared awsUserAgentMetadata; per-request values are not added here.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

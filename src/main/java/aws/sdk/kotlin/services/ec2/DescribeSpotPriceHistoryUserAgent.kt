@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DescribeSpotPriceHistoryUserAgent : (Config) -> Unit {
     override fun invoke(config: Config) {
         // Static user agent metadata, shared across all operations in this package.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config
 internal object DescribeSubnetsUserAgent : (Config) -> Unit {
     override fun invoke(config: Config) {
         // Sets static user agent metadata from the shared awsUserAgentMetadata value.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

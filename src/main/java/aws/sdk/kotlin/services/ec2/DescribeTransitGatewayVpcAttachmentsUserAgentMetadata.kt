@@ -6,6 +6,6 @@ internal object DescribeTransitGatewayVpcAttachmentsUserAgentMetadata : (UserAge
     override fun invoke(config: UserAgentConfig) {
         // Passes shared awsUserAgentMetadata; changing that value changes every operation's
         // metadata.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

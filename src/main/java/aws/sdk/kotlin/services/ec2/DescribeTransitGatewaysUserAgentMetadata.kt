@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 internal object DescribeTransitGatewaysUserAgentMetadata : (UserAgentConfig) -> Unit {
     override fun invoke(config: UserAgentConfig) {
         // Shared awsUserAgentMetadata object; nothing here is specific to this operation.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

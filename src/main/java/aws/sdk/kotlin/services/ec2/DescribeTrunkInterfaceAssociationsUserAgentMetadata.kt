@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 internal object DescribeTrunkInterfaceAssociationsUserAgentMetadata : (UserAgentConfig) -> Unit {
     override fun invoke(config: UserAgentConfig) {
         // Identical to the other metadata objects: shared awsUserAgentMetadata as static metadata.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 internal object DescribeVolumeAttributeUserAgentMetadata : (UserAgentConfig) -> Unit {
     override fun invoke(config: UserAgentConfig) {
         // Static metadata comes from shared awsUserAgentMetadata, not from this operation.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 internal object DescribeVolumeStatusUserAgentMetadata : (UserAgentConfig) -> Unit {
     override fun invoke(config: UserAgentConfig) {
         // Reuses shared awsUserAgentMetadata; edit it once to affect all operations here.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -5,6 +5,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent.Config as UserAgentConfi
 internal object DescribeVolumesModificationsUserAgentMetadata : (UserAgentConfig) -> Unit {
     override fun invoke(config: UserAgentConfig) {
         // Uses the same awsUserAgentMetadata as every other operation object shown.
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }

@@ -7,6 +7,6 @@ import aws.sdk.kotlin.runtime.http.middleware.UserAgent
  */
 internal object DisassociateTransitGatewayMulticastDomainUserAgent : (UserAgent.Config) -> Unit {
     override fun invoke(config: UserAgent.Config) {
-        config.setStaticMetadata(awsUserAgentMetadata)
+        config.staticMetadata = awsUserAgentMetadata
     }
 }
