@@ -2,8 +2,8 @@ package aws.sdk.kotlin.services.ec2
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object CreateVpcPeeringConnectionUserAgent : (UserAgent.Config) -> kotlin.Unit {
-    override fun invoke(config: UserAgent.Config): kotlin.Unit {
+internal object CreateVpcPeeringConnectionUserAgent : (UserAgent.Config) -> Unit {
+    override fun invoke(config: UserAgent.Config) {
         // Uses the shared awsUserAgentMetadata, the same value every operation here passes.
         config.staticMetadata = awsUserAgentMetadata
     }

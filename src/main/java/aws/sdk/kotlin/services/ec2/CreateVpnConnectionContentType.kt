@@ -2,10 +2,9 @@ package aws.sdk.kotlin.services.ec2
 
 import aws.smithy.kotlin.runtime.http.middleware.MutateHeaders
 
-internal object CreateVpnConnectionContentType : (MutateHeaders) -> kotlin.Unit {
-    override fun invoke(headers: MutateHeaders): kotlin.Unit {
-        val headerValue = "application/x-www-form-urlencoded"
+internal object CreateVpnConnectionContentType : (MutateHeaders) -> Unit {
+    override fun invoke(headers: MutateHeaders) {
         // Sets form encoding only when no Content-Type is present yet.
-        headers.setIfMissing("Content-Type", headerValue)
+        headers.setIfMissing("Content-Type", "application/x-www-form-urlencoded")
     }
 }

@@ -2,8 +2,8 @@ package aws.sdk.kotlin.services.ec2
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object CreateVpnConnectionUserAgent : (UserAgent.Config) -> kotlin.Unit {
-    override fun invoke(config: UserAgent.Config): kotlin.Unit {
+internal object CreateVpnConnectionUserAgent : (UserAgent.Config) -> Unit {
+    override fun invoke(config: UserAgent.Config) {
         // Static metadata comes from the shared awsUserAgentMetadata, not per operation.
         config.staticMetadata = awsUserAgentMetadata
     }

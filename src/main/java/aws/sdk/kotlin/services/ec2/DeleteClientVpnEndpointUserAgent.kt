@@ -2,8 +2,8 @@ package aws.sdk.kotlin.services.ec2
 
 import aws.sdk.kotlin.runtime.http.middleware.UserAgent
 
-internal object DeleteClientVpnEndpointUserAgent : (UserAgent.Config) -> kotlin.Unit {
-    override fun invoke(config: UserAgent.Config): kotlin.Unit {
+internal object DeleteClientVpnEndpointUserAgent : (UserAgent.Config) -> Unit {
+    override fun invoke(config: UserAgent.Config) {
         // Same awsUserAgentMetadata as the other operations, so user agents match.
         config.staticMetadata = awsUserAgentMetadata
     }
