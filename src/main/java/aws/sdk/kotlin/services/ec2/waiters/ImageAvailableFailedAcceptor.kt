@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2.waiters
 import aws.sdk.kotlin.services.ec2.model.DescribeImagesResponse
 
 internal object ImageAvailableFailedAcceptor {
-    operator fun invoke(`it`: DescribeImagesResponse): Boolean {
-        val imagesOrEmpty = `it`.images.orEmpty()
+    operator fun invoke(response: DescribeImagesResponse): Boolean {
+        val imagesOrEmpty = response.images.orEmpty()
         // Null images and states are dropped, so any one failed image matches.
         val projection = imagesOrEmpty.flatMap { listOfNotNull(it?.state) }
 

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.ec2.waiters
 import aws.sdk.kotlin.services.ec2.model.DescribeInstancesResponse
 
 internal object InstanceRunningAcceptor {
-    operator fun invoke(`it`: DescribeInstancesResponse): Boolean {
-        val reservationsOrEmpty = `it`.reservations.orEmpty()
+    operator fun invoke(response: DescribeInstancesResponse): Boolean {
+        val reservationsOrEmpty = response.reservations.orEmpty()
         val projection = reservationsOrEmpty.flatMap { listOfNotNull(it?.instances) }.flatten()
         val projection0 = projection.flatMap { listOfNotNull(it?.state?.name) }
 
