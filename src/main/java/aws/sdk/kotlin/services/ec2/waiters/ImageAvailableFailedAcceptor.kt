@@ -6,8 +6,8 @@ internal object ImageAvailableFailedAcceptor {
     operator fun invoke(response: DescribeImagesResponse): Boolean {
         val imagesOrEmpty = response.images.orEmpty()
         // Null images and states are dropped, so any one failed image matches.
-        val projection = imagesOrEmpty.flatMap { listOfNotNull(it?.state) }
+        val projection = imagesOrEmpty.flatMap { listOfNotNull(it.state) }
 
-        return projection.any { it?.toString() == "failed" }
+        return projection.any { it.toString() == "failed" }
     }
 }

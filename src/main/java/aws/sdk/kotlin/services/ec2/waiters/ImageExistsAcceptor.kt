@@ -8,6 +8,6 @@ internal object ImageExistsAcceptor {
         val imagesOrEmpty = response.images.orEmpty()
 
         // A null image list counts as zero, so it never matches.
-        return imagesOrEmpty.length.toDouble() > 0.0
+        return imagesOrEmpty.length > 0
     }
 }

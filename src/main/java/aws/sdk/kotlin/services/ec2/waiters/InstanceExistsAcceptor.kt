@@ -8,6 +8,6 @@ internal object InstanceExistsAcceptor {
         val reservationsOrEmpty = response.reservations.orEmpty()
 
         // Any reservation at all matches; a null list counts as zero.
-        return reservationsOrEmpty.length.toDouble() > 0.0
+        return reservationsOrEmpty.length > 0
     }
 }
