@@ -15,7 +15,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
      *
      * * `archival-complete-time` - The date and time when the last archive operation was completed.
      */
-    public val filters: List<aws.sdk.kotlin.services.ec2.model.Filter>? = builder.filters
+    public val filters: List<Filter>? = builder.filters
     /**
      * The maximum number of snapshot results returned by [DescribeSnapshotTierStatus] in paginated output. When this parameter is used, [DescribeSnapshotTierStatus] only returns **MaxResults** results in a single page along with a **NextToken** response element. The remaining results of the initial request can be seen by sending another [DescribeSnapshotTierStatus] request with the returned **NextToken** value. Alternatively, you can specify either the **snapshot-id** or the **volume-id** filter to get the latest status for a snapshot, instead of listing all snapshots.
      */
@@ -92,7 +92,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
          *
          * * `archival-complete-time` - The date and time when the last archive operation was completed.
          */
-        public var filters: List<aws.sdk.kotlin.services.ec2.model.Filter>? = null
+        public var filters: List<Filter>? = null
         /**
          * The maximum number of snapshot results returned by [DescribeSnapshotTierStatus] in paginated output. When this parameter is used, [DescribeSnapshotTierStatus] only returns **MaxResults** results in a single page along with a **NextToken** response element. The remaining results of the initial request can be seen by sending another [DescribeSnapshotTierStatus] request with the returned **NextToken** value. Alternatively, you can specify either the **snapshot-id** or the **volume-id** filter to get the latest status for a snapshot, instead of listing all snapshots.
          */

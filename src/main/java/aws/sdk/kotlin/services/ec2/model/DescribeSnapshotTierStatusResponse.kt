@@ -5,7 +5,7 @@ public class DescribeSnapshotTierStatusResponse private constructor(builder: Bui
     /**
      * The snapshot tier status details.
      */
-    public val snapshotTierStatuses: List<aws.sdk.kotlin.services.ec2.model.SnapshotTierStatus>? =
+    public val snapshotTierStatuses: List<SnapshotTierStatus>? =
         builder.snapshotTierStatuses
 
     public companion object {
@@ -50,7 +50,7 @@ public class DescribeSnapshotTierStatusResponse private constructor(builder: Bui
         /**
          * The snapshot tier status details.
          */
-        public var snapshotTierStatuses: List<aws.sdk.kotlin.services.ec2.model.SnapshotTierStatus>? = null
+        public var snapshotTierStatuses: List<SnapshotTierStatus>? = null
 
         public constructor()
 

@@ -14,7 +14,7 @@ public class InstanceTypeInfoFromInstanceRequirements private constructor(builde
          * Applies the block to a fresh Builder. If the block never sets instanceType, the result
          * holds null.
          */
-        public inline operator fun invoke(block: aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements = aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements.Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): InstanceTypeInfoFromInstanceRequirements = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
@@ -36,7 +36,7 @@ public class InstanceTypeInfoFromInstanceRequirements private constructor(builde
         // Requires the exact same class, so an instance of a subclass never compares equal.
         if (other == null || this::class != other::class) return false
 
-        other as aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements
+        other as InstanceTypeInfoFromInstanceRequirements
 
         if (instanceType != other.instanceType) return false
 
@@ -46,7 +46,7 @@ public class InstanceTypeInfoFromInstanceRequirements private constructor(builde
     /**
      * With the default empty block, this yields a separate instance that is equal to this one.
      */
-    public inline fun copy(block: aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): InstanceTypeInfoFromInstanceRequirements = Builder(this).apply(block).build()
 
     public class Builder {
         /**
@@ -58,13 +58,13 @@ public class InstanceTypeInfoFromInstanceRequirements private constructor(builde
 
         // Published so the inline copy, which is expanded into callers, can call it.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements) : this() {
+        internal constructor(x: InstanceTypeInfoFromInstanceRequirements) : this() {
             this.instanceType = x.instanceType
         }
 
         // This is the only route to the private constructor. It is published for the inline invoke
         // and copy.
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements = aws.sdk.kotlin.services.ec2.model.InstanceTypeInfoFromInstanceRequirements(this)
+        internal fun build(): InstanceTypeInfoFromInstanceRequirements = InstanceTypeInfoFromInstanceRequirements(this)
     }
 }
