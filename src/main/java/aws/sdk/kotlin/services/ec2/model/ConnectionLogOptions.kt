@@ -7,17 +7,17 @@ public class ConnectionLogOptions private constructor(builder: Builder) {
     /**
      * The name of the CloudWatch Logs log group to which connection logging data is published.
      */
-    public val cloudwatchLogGroup: kotlin.String? = builder.cloudwatchLogGroup
+    public val cloudwatchLogGroup: String? = builder.cloudwatchLogGroup
 
     /**
      * The name of the CloudWatch Logs log stream to which connection logging data is published.
      */
-    public val cloudwatchLogStream: kotlin.String? = builder.cloudwatchLogStream
+    public val cloudwatchLogStream: String? = builder.cloudwatchLogStream
 
     /**
      * Indicates whether client connection logging is enabled for the Client VPN endpoint.
      */
-    public val enabled: kotlin.Boolean? = builder.enabled
+    public val enabled: Boolean? = builder.enabled
 
     public companion object {
         /**
@@ -37,14 +37,14 @@ public class ConnectionLogOptions private constructor(builder: Builder) {
     /**
      * Must cover the same three properties that equals compares. A null property contributes 0.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = cloudwatchLogGroup?.hashCode() ?: 0
         result = 31 * result + (cloudwatchLogStream?.hashCode() ?: 0)
         result = 31 * result + (enabled?.hashCode() ?: 0)
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
@@ -67,17 +67,17 @@ public class ConnectionLogOptions private constructor(builder: Builder) {
         /**
          * The name of the CloudWatch Logs log group to which connection logging data is published.
          */
-        public var cloudwatchLogGroup: kotlin.String? = null
+        public var cloudwatchLogGroup: String? = null
 
         /**
          * The name of the CloudWatch Logs log stream to which connection logging data is published.
          */
-        public var cloudwatchLogStream: kotlin.String? = null
+        public var cloudwatchLogStream: String? = null
 
         /**
          * Indicates whether client connection logging is enabled for the Client VPN endpoint.
          */
-        public var enabled: kotlin.Boolean? = null
+        public var enabled: Boolean? = null
 
         public constructor()
 

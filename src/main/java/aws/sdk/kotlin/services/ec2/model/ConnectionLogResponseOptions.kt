@@ -7,17 +7,17 @@ public class ConnectionLogResponseOptions private constructor(builder: Builder) 
     /**
      * The name of the Amazon CloudWatch Logs log group to which connection logging data is published.
      */
-    public val cloudwatchLogGroup: kotlin.String? = builder.cloudwatchLogGroup
+    public val cloudwatchLogGroup: String? = builder.cloudwatchLogGroup
 
     /**
      * The name of the Amazon CloudWatch Logs log stream to which connection logging data is published.
      */
-    public val cloudwatchLogStream: kotlin.String? = builder.cloudwatchLogStream
+    public val cloudwatchLogStream: String? = builder.cloudwatchLogStream
 
     /**
      * Indicates whether client connection logging is enabled for the Client VPN endpoint.
      */
-    public val enabled: kotlin.Boolean? = builder.enabled
+    public val enabled: Boolean? = builder.enabled
 
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): ConnectionLogResponseOptions = Builder().apply(block).build()
@@ -34,14 +34,14 @@ public class ConnectionLogResponseOptions private constructor(builder: Builder) 
      * Combines the same three properties that equals compares, using 0 for null. For example, all
      * three null gives 0.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = cloudwatchLogGroup?.hashCode() ?: 0
         result = 31 * result + (cloudwatchLogStream?.hashCode() ?: 0)
         result = 31 * result + (enabled?.hashCode() ?: 0)
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact same runtime class, so an instance is never equal to a
         // ConnectionLogOptions with identical values.
@@ -66,17 +66,17 @@ public class ConnectionLogResponseOptions private constructor(builder: Builder) 
         /**
          * The name of the Amazon CloudWatch Logs log group to which connection logging data is published.
          */
-        public var cloudwatchLogGroup: kotlin.String? = null
+        public var cloudwatchLogGroup: String? = null
 
         /**
          * The name of the Amazon CloudWatch Logs log stream to which connection logging data is published.
          */
-        public var cloudwatchLogStream: kotlin.String? = null
+        public var cloudwatchLogStream: String? = null
 
         /**
          * Indicates whether client connection logging is enabled for the Client VPN endpoint.
          */
-        public var enabled: kotlin.Boolean? = null
+        public var enabled: Boolean? = null
 
         public constructor()
 

@@ -29,7 +29,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
         /**
          * Applies block to a new Builder, then builds. Fields the block leaves unset stay null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeSnapshotTierStatusRequest = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): DescribeSnapshotTierStatusRequest = Builder().apply(block).build()
     }
 
     /**
@@ -75,7 +75,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
      * Starts from this instance's values, so a field left alone in block keeps its current value,
      * list references included.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeSnapshotTierStatusRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): DescribeSnapshotTierStatusRequest = Builder(this).apply(block).build()
 
     public class Builder {
         public var dryRun: Boolean? = null

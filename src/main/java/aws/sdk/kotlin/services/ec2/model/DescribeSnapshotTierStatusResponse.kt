@@ -12,7 +12,7 @@ public class DescribeSnapshotTierStatusResponse private constructor(builder: Bui
         /**
          * Builds a response from a DSL block. Fields the block does not set stay null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeSnapshotTierStatusResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): DescribeSnapshotTierStatusResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -43,7 +43,7 @@ public class DescribeSnapshotTierStatusResponse private constructor(builder: Bui
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeSnapshotTierStatusResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): DescribeSnapshotTierStatusResponse = Builder(this).apply(block).build()
 
     public class Builder {
         public var nextToken: String? = null

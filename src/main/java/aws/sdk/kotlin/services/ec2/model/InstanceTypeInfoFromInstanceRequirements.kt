@@ -7,17 +7,17 @@ public class InstanceTypeInfoFromInstanceRequirements private constructor(builde
     /**
      * The instance type that is selected based on the instance attributes that you specify.
      */
-    public val instanceType: kotlin.String? = builder.instanceType
+    public val instanceType: String? = builder.instanceType
 
     public companion object {
         /**
          * Applies the block to a fresh Builder. If the block never sets instanceType, the result
          * holds null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): InstanceTypeInfoFromInstanceRequirements = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): InstanceTypeInfoFromInstanceRequirements = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("InstanceTypeInfoFromInstanceRequirements(")
         append("instanceType=$instanceType)")
     }
@@ -26,12 +26,12 @@ public class InstanceTypeInfoFromInstanceRequirements private constructor(builde
      * A null instanceType hashes to 0, which stays consistent with equals, where two nulls compare
      * equal.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = instanceType?.hashCode() ?: 0
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact same class, so an instance of a subclass never compares equal.
         if (other == null || this::class != other::class) return false
@@ -46,13 +46,13 @@ public class InstanceTypeInfoFromInstanceRequirements private constructor(builde
     /**
      * With the default empty block, this yields a separate instance that is equal to this one.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): InstanceTypeInfoFromInstanceRequirements = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): InstanceTypeInfoFromInstanceRequirements = Builder(this).apply(block).build()
 
     public class Builder {
         /**
          * The instance type that is selected based on the instance attributes that you specify.
          */
-        public var instanceType: kotlin.String? = null
+        public var instanceType: String? = null
 
         public constructor()
 
