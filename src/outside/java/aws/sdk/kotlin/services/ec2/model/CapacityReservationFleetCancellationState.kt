@@ -12,12 +12,12 @@ public class CapacityReservationFleetCancellationState private constructor(build
     /**
      * The current state of a Capacity Reservation Fleet that is cancelled.
      */
-    public val currentFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = builder.currentFleetState
+    public val currentFleetState: CapacityReservationFleetState? = builder.currentFleetState
 
     /**
      * The previous state of a Capacity Reservation Fleet that is cancelled.
      */
-    public val previousFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = builder.previousFleetState
+    public val previousFleetState: CapacityReservationFleetState? = builder.previousFleetState
 
     override fun toString(): String = buildString {
         append("CapacityReservationFleetCancellationState(")
@@ -71,12 +71,12 @@ public class CapacityReservationFleetCancellationState private constructor(build
         /**
          * The current state of a Capacity Reservation Fleet that is cancelled.
          */
-        public var currentFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = null
+        public var currentFleetState: CapacityReservationFleetState? = null
 
         /**
          * The previous state of a Capacity Reservation Fleet that is cancelled.
          */
-        public var previousFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = null
+        public var previousFleetState: CapacityReservationFleetState? = null
 
         public constructor()
         @PublishedApi

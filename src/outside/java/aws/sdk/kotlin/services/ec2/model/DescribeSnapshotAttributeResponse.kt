@@ -7,12 +7,12 @@ public class DescribeSnapshotAttributeResponse private constructor(builder: Buil
     /**
      * The users and groups that have the permissions for creating volumes from the snapshot.
      */
-    public val createVolumePermissions: List<aws.sdk.kotlin.services.ec2.model.CreateVolumePermission>? =
+    public val createVolumePermissions: List<CreateVolumePermission>? =
         builder.createVolumePermissions
     /**
      * The product codes.
      */
-    public val productCodes: List<aws.sdk.kotlin.services.ec2.model.ProductCode>? = builder.productCodes
+    public val productCodes: List<ProductCode>? = builder.productCodes
     /**
      * The ID of the EBS snapshot.
      */
@@ -65,11 +65,11 @@ public class DescribeSnapshotAttributeResponse private constructor(builder: Buil
         /**
          * The users and groups that have the permissions for creating volumes from the snapshot.
          */
-        public var createVolumePermissions: List<aws.sdk.kotlin.services.ec2.model.CreateVolumePermission>? = null
+        public var createVolumePermissions: List<CreateVolumePermission>? = null
         /**
          * The product codes.
          */
-        public var productCodes: List<aws.sdk.kotlin.services.ec2.model.ProductCode>? = null
+        public var productCodes: List<ProductCode>? = null
         /**
          * The ID of the EBS snapshot.
          */

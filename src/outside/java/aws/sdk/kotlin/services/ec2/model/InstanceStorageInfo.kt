@@ -7,17 +7,17 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
     /**
      * Describes the disks that are available for the instance type.
      */
-    public val disks: List<aws.sdk.kotlin.services.ec2.model.DiskInfo>? = builder.disks
+    public val disks: List<DiskInfo>? = builder.disks
 
     /**
      * Indicates whether data is encrypted at rest.
      */
-    public val encryptionSupport: aws.sdk.kotlin.services.ec2.model.InstanceStorageEncryptionSupport? = builder.encryptionSupport
+    public val encryptionSupport: InstanceStorageEncryptionSupport? = builder.encryptionSupport
 
     /**
      * Indicates whether non-volatile memory express (NVMe) is supported.
      */
-    public val nvmeSupport: aws.sdk.kotlin.services.ec2.model.EphemeralNvmeSupport? = builder.nvmeSupport
+    public val nvmeSupport: EphemeralNvmeSupport? = builder.nvmeSupport
 
     /**
      * The total size of the disks, in GB.
@@ -29,7 +29,7 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
          * Runs the block on a fresh Builder whose fields all start null, so any field the block
          * leaves unset stays null.
          */
-        public inline operator fun invoke(block: aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo = aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo.Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): InstanceStorageInfo = Builder().apply(block).build()
     }
 
     override fun toString(): kotlin.String = buildString {
@@ -58,7 +58,7 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
         // never equals this one.
         if (other == null || this::class != other::class) return false
 
-        other as aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo
+        other as InstanceStorageInfo
 
         if (disks != other.disks) return false
         if (encryptionSupport != other.encryptionSupport) return false
@@ -72,23 +72,23 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
      * Starts from a Builder holding this object's values. The disks list is passed by reference,
      * not rebuilt, so the copy shares it.
      */
-    public inline fun copy(block: aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): InstanceStorageInfo = Builder(this).apply(block).build()
 
     public class Builder {
         /**
          * Describes the disks that are available for the instance type.
          */
-        public var disks: List<aws.sdk.kotlin.services.ec2.model.DiskInfo>? = null
+        public var disks: List<DiskInfo>? = null
 
         /**
          * Indicates whether data is encrypted at rest.
          */
-        public var encryptionSupport: aws.sdk.kotlin.services.ec2.model.InstanceStorageEncryptionSupport? = null
+        public var encryptionSupport: InstanceStorageEncryptionSupport? = null
 
         /**
          * Indicates whether non-volatile memory express (NVMe) is supported.
          */
-        public var nvmeSupport: aws.sdk.kotlin.services.ec2.model.EphemeralNvmeSupport? = null
+        public var nvmeSupport: EphemeralNvmeSupport? = null
 
         /**
          * The total size of the disks, in GB.
@@ -99,7 +99,7 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
 
         // Published so the inline copy, which is expanded into callers, can call it.
         @PublishedApi
-        internal constructor(x: aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo) : this() {
+        internal constructor(x: InstanceStorageInfo) : this() {
             this.disks = x.disks
             this.encryptionSupport = x.encryptionSupport
             this.nvmeSupport = x.nvmeSupport
@@ -109,6 +109,6 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
         // This is the only route to the private constructor. It is published so the inline invoke
         // and copy can reach it.
         @PublishedApi
-        internal fun build(): aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo = aws.sdk.kotlin.services.ec2.model.InstanceStorageInfo(this)
+        internal fun build(): InstanceStorageInfo = InstanceStorageInfo(this)
     }
 }
