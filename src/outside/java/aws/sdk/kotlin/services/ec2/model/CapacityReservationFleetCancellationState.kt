@@ -7,7 +7,7 @@ public class CapacityReservationFleetCancellationState private constructor(build
     /**
      * The ID of the Capacity Reservation Fleet that is cancelled.
      */
-    public val capacityReservationFleetId: kotlin.String? = builder.capacityReservationFleetId
+    public val capacityReservationFleetId: String? = builder.capacityReservationFleetId
 
     /**
      * The current state of a Capacity Reservation Fleet that is cancelled.
@@ -56,17 +56,17 @@ public class CapacityReservationFleetCancellationState private constructor(build
      * The builder starts with this instance's three fields, and only what the block sets is
      * changed. This object itself is not modified.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): CapacityReservationFleetCancellationState = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): CapacityReservationFleetCancellationState = Builder(this).apply(block).build()
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): CapacityReservationFleetCancellationState = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): CapacityReservationFleetCancellationState = Builder().apply(block).build()
     }
 
     public class Builder {
         /**
          * The ID of the Capacity Reservation Fleet that is cancelled.
          */
-        public var capacityReservationFleetId: kotlin.String? = null
+        public var capacityReservationFleetId: String? = null
 
         /**
          * The current state of a Capacity Reservation Fleet that is cancelled.

@@ -19,7 +19,7 @@ public class DescribeSnapshotAttributeResponse private constructor(builder: Buil
     public val snapshotId: String? = builder.snapshotId
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeSnapshotAttributeResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): DescribeSnapshotAttributeResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -59,7 +59,7 @@ public class DescribeSnapshotAttributeResponse private constructor(builder: Buil
      * The builder takes the same list references, so the copy shares them with this instance; only
      * the fields set in block differ.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeSnapshotAttributeResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): DescribeSnapshotAttributeResponse = Builder(this).apply(block).build()
 
     public class Builder {
         /**

@@ -1,7 +1,5 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import kotlin.PublishedApi
-
 public class ImportInstanceResponse private constructor(builder: Builder) {
     /**
      *  Information about the conversion task. 
@@ -9,7 +7,7 @@ public class ImportInstanceResponse private constructor(builder: Builder) {
     public val conversionTask: ConversionTask? = builder.conversionTask
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ImportInstanceResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): ImportInstanceResponse = Builder().apply(block).build()
     }
     public override fun toString(): String = buildString { 
         append("ImportInstanceResponse(") 
@@ -22,7 +20,7 @@ public class ImportInstanceResponse private constructor(builder: Builder) {
      * task hash alike and still agree with equals.
      */
     public override fun hashCode(): Int = conversionTask.hashCode()
-    public override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false
         other as ImportInstanceResponse
@@ -35,7 +33,7 @@ public class ImportInstanceResponse private constructor(builder: Builder) {
      * The builder starts from this instance's values, and the block only overrides what it sets.
      * The new response refers to the same ConversionTask object.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ImportInstanceResponse = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): ImportInstanceResponse = Builder(this).apply(block).build()
 
     public class Builder {
         public var conversionTask: ConversionTask? = null
@@ -52,6 +50,6 @@ public class ImportInstanceResponse private constructor(builder: Builder) {
         /**
          *  Information about the conversion task. 
          */
-        public fun conversionTask(block: ConversionTask.Builder.() -> kotlin.Unit) { conversionTask = ConversionTask(block) }
+        public fun conversionTask(block: ConversionTask.Builder.() -> Unit) { conversionTask = ConversionTask(block) }
     }
 }

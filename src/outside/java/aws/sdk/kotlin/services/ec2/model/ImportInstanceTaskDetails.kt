@@ -1,7 +1,5 @@
 package aws.sdk.kotlin.services.ec2.model
 
-import kotlin.PublishedApi
-
 /**
  *  Describes an import instance task. 
  */
@@ -24,7 +22,7 @@ public class ImportInstanceTaskDetails private constructor(builder: Builder) {
     public val volumes: List<ImportInstanceVolumeDetailItem>? = builder.volumes
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ImportInstanceTaskDetails = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): ImportInstanceTaskDetails = Builder().apply(block).build()
     }
     public override fun toString(): String = buildString { 
         append("ImportInstanceTaskDetails(") 
@@ -46,7 +44,7 @@ public class ImportInstanceTaskDetails private constructor(builder: Builder) {
         result = 31 * result + (volumes?.hashCode() ?: 0)
         return result
     }
-    public override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // The exact class is compared, so only another ImportInstanceTaskDetails can be equal.
         if (other == null || this::class != other::class) return false
@@ -65,7 +63,7 @@ public class ImportInstanceTaskDetails private constructor(builder: Builder) {
      * Unset fields keep this instance's values. The volumes list reference is passed through as
      * is, not rebuilt.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ImportInstanceTaskDetails = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): ImportInstanceTaskDetails = Builder(this).apply(block).build()
 
     public class Builder {
         public var description: String? = null

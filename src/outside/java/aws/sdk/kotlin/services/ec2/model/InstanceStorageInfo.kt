@@ -22,17 +22,17 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
     /**
      * The total size of the disks, in GB.
      */
-    public val totalSizeInGb: kotlin.Long? = builder.totalSizeInGb
+    public val totalSizeInGb: Long? = builder.totalSizeInGb
 
     public companion object {
         /**
          * Runs the block on a fresh Builder whose fields all start null, so any field the block
          * leaves unset stays null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): InstanceStorageInfo = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): InstanceStorageInfo = Builder().apply(block).build()
     }
 
-    override fun toString(): kotlin.String = buildString {
+    override fun toString(): String = buildString {
         append("InstanceStorageInfo(")
         append("disks=$disks,")
         append("encryptionSupport=$encryptionSupport,")
@@ -44,7 +44,7 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
      * Fields are combined in declaration order with the usual 31 multiplier, and a null field
      * counts as 0. This must cover the same fields as equals so that equal objects hash alike.
      */
-    override fun hashCode(): kotlin.Int {
+    override fun hashCode(): Int {
         var result = disks?.hashCode() ?: 0
         result = 31 * result + (encryptionSupport?.hashCode() ?: 0)
         result = 31 * result + (nvmeSupport?.hashCode() ?: 0)
@@ -52,7 +52,7 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
         return result
     }
 
-    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires an exact class match rather than an is-check, so an instance of a subclass
         // never equals this one.
@@ -72,7 +72,7 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
      * Starts from a Builder holding this object's values. The disks list is passed by reference,
      * not rebuilt, so the copy shares it.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): InstanceStorageInfo = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): InstanceStorageInfo = Builder(this).apply(block).build()
 
     public class Builder {
         /**
@@ -93,7 +93,7 @@ public class InstanceStorageInfo private constructor(builder: Builder) {
         /**
          * The total size of the disks, in GB.
          */
-        public var totalSizeInGb: kotlin.Long? = null
+        public var totalSizeInGb: Long? = null
 
         public constructor()
 
