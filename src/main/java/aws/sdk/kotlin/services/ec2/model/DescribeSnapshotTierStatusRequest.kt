@@ -15,7 +15,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
      *
      * * `archival-complete-time` - The date and time when the last archive operation was completed.
      */
-    public val filters: List<aws.sdk.kotlin.services.ec2.model.Filter>? = builder.filters
+    public val filters: List<Filter>? = builder.filters
     /**
      * The maximum number of snapshot results returned by [DescribeSnapshotTierStatus] in paginated output. When this parameter is used, [DescribeSnapshotTierStatus] only returns **MaxResults** results in a single page along with a **NextToken** response element. The remaining results of the initial request can be seen by sending another [DescribeSnapshotTierStatus] request with the returned **NextToken** value. Alternatively, you can specify either the **snapshot-id** or the **volume-id** filter to get the latest status for a snapshot, instead of listing all snapshots.
      */
@@ -29,7 +29,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
         /**
          * Applies block to a new Builder, then builds. Fields the block leaves unset stay null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeSnapshotTierStatusRequest = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): DescribeSnapshotTierStatusRequest = Builder().apply(block).build()
     }
 
     /**
@@ -75,7 +75,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
      * Starts from this instance's values, so a field left alone in block keeps its current value,
      * list references included.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeSnapshotTierStatusRequest = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): DescribeSnapshotTierStatusRequest = Builder(this).apply(block).build()
 
     public class Builder {
         public var dryRun: Boolean? = null
@@ -92,7 +92,7 @@ public class DescribeSnapshotTierStatusRequest private constructor(builder: Buil
          *
          * * `archival-complete-time` - The date and time when the last archive operation was completed.
          */
-        public var filters: List<aws.sdk.kotlin.services.ec2.model.Filter>? = null
+        public var filters: List<Filter>? = null
         /**
          * The maximum number of snapshot results returned by [DescribeSnapshotTierStatus] in paginated output. When this parameter is used, [DescribeSnapshotTierStatus] only returns **MaxResults** results in a single page along with a **NextToken** response element. The remaining results of the initial request can be seen by sending another [DescribeSnapshotTierStatus] request with the returned **NextToken** value. Alternatively, you can specify either the **snapshot-id** or the **volume-id** filter to get the latest status for a snapshot, instead of listing all snapshots.
          */

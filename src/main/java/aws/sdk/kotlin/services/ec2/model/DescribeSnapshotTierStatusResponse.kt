@@ -5,14 +5,14 @@ public class DescribeSnapshotTierStatusResponse private constructor(builder: Bui
     /**
      * The snapshot tier status details.
      */
-    public val snapshotTierStatuses: List<aws.sdk.kotlin.services.ec2.model.SnapshotTierStatus>? =
+    public val snapshotTierStatuses: List<SnapshotTierStatus>? =
         builder.snapshotTierStatuses
 
     public companion object {
         /**
          * Builds a response from a DSL block. Fields the block does not set stay null.
          */
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeSnapshotTierStatusResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): DescribeSnapshotTierStatusResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -43,14 +43,14 @@ public class DescribeSnapshotTierStatusResponse private constructor(builder: Bui
         return true
     }
 
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeSnapshotTierStatusResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): DescribeSnapshotTierStatusResponse = Builder(this).apply(block).build()
 
     public class Builder {
         public var nextToken: String? = null
         /**
          * The snapshot tier status details.
          */
-        public var snapshotTierStatuses: List<aws.sdk.kotlin.services.ec2.model.SnapshotTierStatus>? = null
+        public var snapshotTierStatuses: List<SnapshotTierStatus>? = null
 
         public constructor()
 

@@ -7,17 +7,17 @@ public class CapacityReservationFleetCancellationState private constructor(build
     /**
      * The ID of the Capacity Reservation Fleet that is cancelled.
      */
-    public val capacityReservationFleetId: kotlin.String? = builder.capacityReservationFleetId
+    public val capacityReservationFleetId: String? = builder.capacityReservationFleetId
 
     /**
      * The current state of a Capacity Reservation Fleet that is cancelled.
      */
-    public val currentFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = builder.currentFleetState
+    public val currentFleetState: CapacityReservationFleetState? = builder.currentFleetState
 
     /**
      * The previous state of a Capacity Reservation Fleet that is cancelled.
      */
-    public val previousFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = builder.previousFleetState
+    public val previousFleetState: CapacityReservationFleetState? = builder.previousFleetState
 
     override fun toString(): String = buildString {
         append("CapacityReservationFleetCancellationState(")
@@ -56,27 +56,27 @@ public class CapacityReservationFleetCancellationState private constructor(build
      * The builder starts with this instance's three fields, and only what the block sets is
      * changed. This object itself is not modified.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): CapacityReservationFleetCancellationState = Builder(this).apply(block).build()
+    public inline fun copy(block: Builder.() -> Unit = {}): CapacityReservationFleetCancellationState = Builder(this).apply(block).build()
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): CapacityReservationFleetCancellationState = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): CapacityReservationFleetCancellationState = Builder().apply(block).build()
     }
 
     public class Builder {
         /**
          * The ID of the Capacity Reservation Fleet that is cancelled.
          */
-        public var capacityReservationFleetId: kotlin.String? = null
+        public var capacityReservationFleetId: String? = null
 
         /**
          * The current state of a Capacity Reservation Fleet that is cancelled.
          */
-        public var currentFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = null
+        public var currentFleetState: CapacityReservationFleetState? = null
 
         /**
          * The previous state of a Capacity Reservation Fleet that is cancelled.
          */
-        public var previousFleetState: aws.sdk.kotlin.services.ec2.model.CapacityReservationFleetState? = null
+        public var previousFleetState: CapacityReservationFleetState? = null
 
         public constructor()
         @PublishedApi

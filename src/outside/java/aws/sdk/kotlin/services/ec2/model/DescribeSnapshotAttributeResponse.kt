@@ -7,19 +7,19 @@ public class DescribeSnapshotAttributeResponse private constructor(builder: Buil
     /**
      * The users and groups that have the permissions for creating volumes from the snapshot.
      */
-    public val createVolumePermissions: List<aws.sdk.kotlin.services.ec2.model.CreateVolumePermission>? =
+    public val createVolumePermissions: List<CreateVolumePermission>? =
         builder.createVolumePermissions
     /**
      * The product codes.
      */
-    public val productCodes: List<aws.sdk.kotlin.services.ec2.model.ProductCode>? = builder.productCodes
+    public val productCodes: List<ProductCode>? = builder.productCodes
     /**
      * The ID of the EBS snapshot.
      */
     public val snapshotId: String? = builder.snapshotId
 
     public companion object {
-        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeSnapshotAttributeResponse = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): DescribeSnapshotAttributeResponse = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -59,17 +59,17 @@ public class DescribeSnapshotAttributeResponse private constructor(builder: Buil
      * The builder takes the same list references, so the copy shares them with this instance; only
      * the fields set in block differ.
      */
-    public fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeSnapshotAttributeResponse = Builder(this).apply(block).build()
+    public fun copy(block: Builder.() -> Unit = {}): DescribeSnapshotAttributeResponse = Builder(this).apply(block).build()
 
     public class Builder {
         /**
          * The users and groups that have the permissions for creating volumes from the snapshot.
          */
-        public var createVolumePermissions: List<aws.sdk.kotlin.services.ec2.model.CreateVolumePermission>? = null
+        public var createVolumePermissions: List<CreateVolumePermission>? = null
         /**
          * The product codes.
          */
-        public var productCodes: List<aws.sdk.kotlin.services.ec2.model.ProductCode>? = null
+        public var productCodes: List<ProductCode>? = null
         /**
          * The ID of the EBS snapshot.
          */
