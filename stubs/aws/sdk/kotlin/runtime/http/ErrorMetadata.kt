@@ -19,7 +19,3 @@ fun AwsServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails
     errorCode = errorDetails?.code
     requestId = errorDetails?.requestId
 }
-
-@JvmName("setAseErrorMetadataOf")
-fun setAseErrorMetadata(exception: AwsServiceException, response: HttpResponse, errorDetails: ErrorDetails?) =
-    exception.setAseErrorMetadata(response, errorDetails)

@@ -41,7 +41,7 @@ internal suspend fun throwDescribeImageAttributeError(context: ExecutionContext,
          // Keeps the parse failure as the cause, then throws at once; no error details are set.
          Ec2Exception("Failed to parse response as 'ec2Query' error", ex).also {
             // the error could not be parsed, attach the response without error details
-            setAseErrorMetadata(it, wrappedResponse, null)
+            it.setAseErrorMetadata(wrappedResponse, null)
         }.let { throw it }
     }
 
@@ -52,7 +52,7 @@ internal suspend fun throwDescribeImageAttributeError(context: ExecutionContext,
     }
 
     // set error metadata
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
 
     throw ex
 }
