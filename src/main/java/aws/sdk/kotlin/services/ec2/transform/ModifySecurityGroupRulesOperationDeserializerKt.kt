@@ -54,14 +54,14 @@ internal fun deserializeModifySecurityGroupRulesOperationBody(builder: ModifySec
         field(RETURN_DESCRIPTOR)
     }
 
-    val deserializer1 = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
+    val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)
     // Read until findNextFieldIndex returns null; unknown elements are skipped so extra response
     // fields don't break parsing.
     loop@ while (true) {
-        when (deserializer1.findNextFieldIndex()) {
-            RETURN_DESCRIPTOR.index -> builder.`return` = deserializer1.deserializeBoolean()
+        when (fieldIterator.findNextFieldIndex()) {
+            RETURN_DESCRIPTOR.index -> builder.`return` = fieldIterator.deserializeBoolean()
             null -> break@loop
-            else -> deserializer1.skipValue()
+            else -> fieldIterator.skipValue()
         }
     }
 }
