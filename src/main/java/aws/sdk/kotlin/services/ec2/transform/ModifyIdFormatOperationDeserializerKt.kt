@@ -13,10 +13,9 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
  * Parses the error response of a failed ModifyIdFormat call and throws it as an [Ec2Exception].
  */
 internal suspend fun throwModifyIdFormatError(context: ExecutionContext, response: HttpResponse): Nothing {
-    val body = response.body
     // The body is read once here and the payload is attached to the response used for error
     // metadata.
-    val payload = body.readAll()
+    val payload = response.body.readAll()
     val wrappedResponse = response.withPayload(payload)
 
     val errorDetails: ErrorDetails = try {

@@ -55,7 +55,6 @@ private suspend fun throwRequestSpotFleetError(context: ExecutionContext, respon
         throw wrapped
     }
 
-    val code = details.code
     // Service errors are always thrown as the generic Ec2Exception, with the parsed details
     // attached as metadata.
     val ex = Ec2Exception(details.message)
