@@ -40,7 +40,7 @@ class RequestSpotFleetOperationDeserializer : HttpDeserialize<RequestSpotFleetRe
 private suspend fun throwRequestSpotFleetError(context: ExecutionContext, response: HttpResponse): Nothing {
     val payload = response.`body`.readAll()
     // The body is read once and the same bytes serve both the parse and the exception's cause.
-    val cause = response.withPayload(payload)
+    val wrappedResponse = response.withPayload(payload)
 
     val details: ErrorDetails
     try {
@@ -51,14 +51,14 @@ private suspend fun throwRequestSpotFleetError(context: ExecutionContext, respon
     } catch(ex: Exception) {
         // Any parse failure is wrapped with the original as cause and no error details.
         val wrapped = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
-        wrapped.setAseErrorMetadata(cause, null)
+        wrapped.setAseErrorMetadata(wrappedResponse, null)
         throw wrapped
     }
 
     // Service errors are always thrown as the generic Ec2Exception, with the parsed details
     // attached as metadata.
     val ex = Ec2Exception(details.message)
-    ex.setAseErrorMetadata(cause, details)
+    ex.setAseErrorMetadata(wrappedResponse, details)
     throw ex
 }
 
