@@ -28,7 +28,7 @@ class RequestSpotFleetOperationDeserializer : HttpDeserialize<RequestSpotFleetRe
         }
 
         val builder = RequestSpotFleetResponse.Builder()
-        val payload = response.`body`.readAll()
+        val payload = response.body.readAll()
         // A missing body yields a response with no fields set rather than an error.
         if (payload != null) {
             deserializeRequestSpotFleetOperationBody(builder, payload)
@@ -38,7 +38,7 @@ class RequestSpotFleetOperationDeserializer : HttpDeserialize<RequestSpotFleetRe
 }
 
 private suspend fun throwRequestSpotFleetError(context: ExecutionContext, response: HttpResponse): Nothing {
-    val payload = response.`body`.readAll()
+    val payload = response.body.readAll()
     // The body is read once and the same bytes serve both the parse and the exception's cause.
     val wrappedResponse = response.withPayload(payload)
 
