@@ -12,7 +12,7 @@ internal class LaunchTemplateBlockDeviceMappingsSerializer(private val input: Re
     override fun invoke(p1: ListSerializer) {
         // Elements are written in list order, and an empty list writes no elements.
         for (el0 in input.blockDeviceMappings) {
-            p1.serializeSdkSerializable(asSdkSerializable(el0, LaunchTemplateBlockDeviceMappingSerializer))
+            p1.serializeSdkSerializable(el0.asSdkSerializable(LaunchTemplateBlockDeviceMappingSerializer))
         }
     }
 }

@@ -12,7 +12,7 @@ internal class LaunchTemplateNetworkInterfacesSerializer(private val input: Requ
     override fun invoke(p1: ListSerializer) {
         // Elements are written in list order, and an empty list writes no elements.
         for (el0 in input.networkInterfaces) {
-            p1.serializeSdkSerializable(asSdkSerializable(el0, LaunchTemplateNetworkInterfaceSerializer))
+            p1.serializeSdkSerializable(el0.asSdkSerializable(LaunchTemplateNetworkInterfaceSerializer))
         }
     }
 }

@@ -25,7 +25,7 @@ fun serializeTargetGroupsConfigDocument(serializer: Serializer, input: TargetGro
                 for (el in it) {
                     // Each element's nested keys come from serializeTargetGroupDocument, written
                     // in list order.
-                    serializeSdkSerializable(asSdkSerializable(el, ::serializeTargetGroupDocument))
+                    serializeSdkSerializable(el.asSdkSerializable(::serializeTargetGroupDocument))
                 }
             }
         }
