@@ -28,7 +28,7 @@ internal fun serializeCreateTransitGatewayConnectPeerOperationBody(context: Exec
     val TAGSPECIFICATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, FormUrlSerialName("TagSpecification"), FormUrlFlattened)
     val TRANSITGATEWAYADDRESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TransitGatewayAddress"))
     val TRANSITGATEWAYATTACHMENTID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("TransitGatewayAttachmentId"))
-    val OBJ_1_DESCRIPTOR = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(FormUrlSerialName("CreateTransitGatewayConnectPeerRequest"))
         // The Action and Version literals are written with the struct, so the body carries them
         // without any input field.
@@ -43,7 +43,7 @@ internal fun serializeCreateTransitGatewayConnectPeerOperationBody(context: Exec
         field(TRANSITGATEWAYATTACHMENTID_DESCRIPTOR)
     }
 
-    serializer.beginStruct(OBJ_1_DESCRIPTOR).apply {
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         input.bgpOptions?.also { field(BGPOPTIONS_DESCRIPTOR, it, ::serializeTransitGatewayConnectRequestBgpOptionsDocument) }
         input.dryRun?.also { field(DRYRUN_DESCRIPTOR, it) }
         if (input.insideCidrBlocks != null) {

@@ -13,12 +13,12 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
  */
 fun Serializer.serializeCreateTransitGatewayConnectRequestOptionsDocument(input: CreateTransitGatewayConnectRequestOptions) {
     val PROTOCOL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, FormUrlSerialName("Protocol"))
-    val OBJ_4_DESCRIPTOR = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(FormUrlSerialName("CreateTransitGatewayConnectRequestOptions"))
         field(PROTOCOL_DESCRIPTOR)
     }
 
-    beginStruct(OBJ_4_DESCRIPTOR).apply {
+    beginStruct(OBJ_DESCRIPTOR).apply {
         // Writes the enum's wire value rather than its Kotlin name. A null protocol leaves the
         // struct empty.
         input.protocol?.also { field(PROTOCOL_DESCRIPTOR, it.value) }
