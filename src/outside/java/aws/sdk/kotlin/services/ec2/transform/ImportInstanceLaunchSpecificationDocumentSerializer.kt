@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * produces no key at all rather than an empty value.
  */
 internal fun serializeImportInstanceLaunchSpecificationDocument(serializer: Serializer, input: ImportInstanceLaunchSpecification) {
-    serializer.serializeStruct(ImportInstanceLaunchSpecificationDocumentSerializer) {
+    serializer.serializeStruct(ImportInstanceLaunchSpecificationDescriptor) {
         input.additionalInfo?.let { field(AdditionalInfoDescriptor, it) }
         // Enum-typed properties are written as their wire string from `value`, not their Kotlin
         // name.
@@ -54,7 +54,7 @@ private val UserDataDescriptor = SdkFieldDescriptor(SerialKind.Struct, FormUrlSe
 /**
  * Object descriptor naming this struct and registering every field descriptor used above.
  */
-private val ImportInstanceLaunchSpecificationDocumentSerializer = SdkObjectDescriptor.build {
+private val ImportInstanceLaunchSpecificationDescriptor = SdkObjectDescriptor.build {
     trait(FormUrlSerialName("ImportInstanceLaunchSpecification"))
     field(AdditionalInfoDescriptor)
     field(ArchitectureDescriptor)
