@@ -54,8 +54,8 @@ internal fun deserializeVpcDocument(deserializer: Deserializer): Vpc {
                         while (hasNextElement()) {
                             // Null or empty elements are consumed and dropped, so the list holds
                             // only decoded entries, and a set with no items yields an empty list.
-                            val col = if (nextHasValue()) { deserializeVpcCidrBlockAssociationDocument(deserializer) } else { deserializeNull(); null }
-                            if (col != null) add(col)
+                            val el0 = if (nextHasValue()) { deserializeVpcCidrBlockAssociationDocument(deserializer) } else { deserializeNull(); null }
+                            if (el0 != null) add(el0)
                         }
                     }
                 }
@@ -66,8 +66,8 @@ internal fun deserializeVpcDocument(deserializer: Deserializer): Vpc {
                         while (hasNextElement()) {
                             // Same rule as the CIDR block set: null elements are read past and
                             // left out.
-                            val col = if (nextHasValue()) { deserializeVpcIpv6CidrBlockAssociationDocument(deserializer) } else { deserializeNull(); null }
-                            if (col != null) add(col)
+                            val el0 = if (nextHasValue()) { deserializeVpcIpv6CidrBlockAssociationDocument(deserializer) } else { deserializeNull(); null }
+                            if (el0 != null) add(el0)
                         }
                     }
                 }
@@ -78,8 +78,8 @@ internal fun deserializeVpcDocument(deserializer: Deserializer): Vpc {
                     buildList {
                         while (hasNextElement()) {
                             // Same rule again: null tag elements are read past and left out.
-                            val col = if (nextHasValue()) { deserializeTagDocument(deserializer) } else { deserializeNull(); null }
-                            if (col != null) add(col)
+                            val el0 = if (nextHasValue()) { deserializeTagDocument(deserializer) } else { deserializeNull(); null }
+                            if (el0 != null) add(el0)
                         }
                     }
                 }
