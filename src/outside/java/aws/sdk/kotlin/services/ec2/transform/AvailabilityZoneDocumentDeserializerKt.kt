@@ -17,7 +17,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * Reads one AvailabilityZone element. Fields absent from the XML are never assigned here, so they
  * keep the builder's initial values.
  */
-public fun deserializeAvailabilityZoneDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.ec2.model.AvailabilityZone {
+public fun deserializeAvailabilityZoneDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): AvailabilityZone {
     val builder = AvailabilityZone.Builder()
     val GROUPNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("groupName"))
     // Each entry of messageSet is wrapped in its own item element, as named by XmlCollectionName.

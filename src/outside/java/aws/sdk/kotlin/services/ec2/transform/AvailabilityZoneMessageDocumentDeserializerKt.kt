@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
  * Reads one AvailabilityZoneMessage element. Only the message child is read, and it stays
  * unassigned when absent.
  */
-public fun deserializeAvailabilityZoneMessageDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.ec2.model.AvailabilityZoneMessage {
+public fun deserializeAvailabilityZoneMessageDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): AvailabilityZoneMessage {
     val builder = AvailabilityZoneMessage.Builder()
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

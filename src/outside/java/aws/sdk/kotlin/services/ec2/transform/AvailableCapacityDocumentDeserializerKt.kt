@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlCollectionName
 import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
-public fun deserializeAvailableCapacityDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): aws.sdk.kotlin.services.ec2.model.AvailableCapacity {
+public fun deserializeAvailableCapacityDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): AvailableCapacity {
     val builder = AvailableCapacity.Builder()
     // Each entry of availableInstanceCapacity is wrapped in its own item element.
     val AVAILABLEINSTANCECAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("availableInstanceCapacity"), XmlCollectionName("item"))

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun serializeCreateImageOperationBody(context: ExecutionContext, input: CreateImageRequest): kotlin.ByteArray {
+internal fun serializeCreateImageOperationBody(context: ExecutionContext, input: CreateImageRequest): ByteArray {
     val serializer = FormUrlSerializer()
 
     // FormUrlFlattened writes each entry under the singular name given here instead of nesting the
