@@ -40,9 +40,9 @@ internal fun serializeCreateImageOperationBody(context: ExecutionContext, input:
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null list writes no BlockDeviceMapping keys at all. Entries are written in list order.
-        input.blockDeviceMappings?.let { it1 ->
+        input.blockDeviceMappings?.let { blockDeviceMappings ->
             listField(BLOCKDEVICEMAPPINGS_DESCRIPTOR) {
-                for (element0 in it1) {
+                for (element0 in blockDeviceMappings) {
                     serializeSdkSerializable(element0.asSdkSerializable(::serializeBlockDeviceMappingDocument))
                 }
             }
@@ -54,9 +54,9 @@ internal fun serializeCreateImageOperationBody(context: ExecutionContext, input:
         input.instanceId?.let{field(INSTANCEID_DESCRIPTOR, it) }
         input.name?.let{field(NAME_DESCRIPTOR, it) }
         input.noReboot?.let{field(NOREBOOT_DESCRIPTOR, it) }
-        input.tagSpecifications?.let { it1 ->
+        input.tagSpecifications?.let { tagSpecifications ->
             listField(TAGSPECIFICATIONS_DESCRIPTOR) {
-                for (element0 in it1) {
+                for (element0 in tagSpecifications) {
                     serializeSdkSerializable(element0.asSdkSerializable(::serializeTagSpecificationDocument))
                 }
             }
