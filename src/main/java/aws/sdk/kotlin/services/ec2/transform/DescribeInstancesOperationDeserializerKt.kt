@@ -30,8 +30,8 @@ internal suspend fun throwDescribeInstancesError(context: ExecutionContext, resp
     val errorDetails: ErrorDetails = try {
         if (payload == null) error("unable to parse error from empty response")
         parseEc2QueryErrorResponse(payload)
-    } catch (ex: Exception) {
-        val ex = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
+    } catch (cause: Exception) {
+        val ex = Ec2Exception("Failed to parse response as 'ec2Query' error", cause)
         ex.setAseErrorMetadata(wrappedResponse, errorDetails = null)
         throw ex
     }

@@ -22,8 +22,8 @@ internal suspend fun throwModifyIdFormatError(context: ExecutionContext, respons
         // An empty body counts as a parse failure, so it is handled by the catch below.
         if (payload == null) error("unable to parse error from empty response")
         parseEc2QueryErrorResponse(payload)
-    } catch (ex: Exception) {
-        val ex = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
+    } catch (cause: Exception) {
+        val ex = Ec2Exception("Failed to parse response as 'ec2Query' error", cause)
         ex.setAseErrorMetadata(wrappedResponse, errorDetails = null)
         throw ex
     }
