@@ -14,9 +14,8 @@ internal fun deserializeTransitGatewayAttachmentAssociationDocument(deserializer
     val builder = TransitGatewayAttachmentAssociation.Builder()
     val stateDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("state"))
     val transitGatewayRouteTableIdDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("transitGatewayRouteTableId"))
-    val tagName = XmlSerialName("TransitGatewayAttachmentAssociation")
     val objDescriptor = SdkObjectDescriptor.build {
-        trait(tagName)
+        trait(XmlSerialName("TransitGatewayAttachmentAssociation"))
         trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
         field(stateDescriptor)
         field(transitGatewayRouteTableIdDescriptor)

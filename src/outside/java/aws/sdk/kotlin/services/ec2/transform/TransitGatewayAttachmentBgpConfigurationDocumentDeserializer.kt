@@ -19,11 +19,10 @@ internal fun deserializeTransitGatewayAttachmentBgpConfigurationDocument(deseria
     val peerAsnDescriptor = SdkFieldDescriptor(SerialKind.Long, XmlSerialName("peerAsn"))
     val transitGatewayAddressDescriptor = SdkFieldDescriptor(SerialKind.String, XmlSerialName("transitGatewayAddress"))
     val transitGatewayAsnDescriptor = SdkFieldDescriptor(SerialKind.Long, XmlSerialName("transitGatewayAsn"))
-    val tagName = XmlSerialName("TransitGatewayAttachmentBgpConfiguration")
     // The loop below dispatches on each descriptor's index, so every field it handles is
     // registered here.
     val objDescriptor = SdkObjectDescriptor.build {
-        trait(tagName)
+        trait(XmlSerialName("TransitGatewayAttachmentBgpConfiguration"))
         trait(XmlNamespace("http://ec2.amazonaws.com/doc/2016-11-15"))
         field(bgpStatusDescriptor)
         field(peerAddressDescriptor)
