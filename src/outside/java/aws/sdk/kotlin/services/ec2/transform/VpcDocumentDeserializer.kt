@@ -14,7 +14,7 @@ import aws.smithy.kotlin.runtime.serde.xml.XmlNamespace
 import aws.smithy.kotlin.runtime.serde.xml.XmlSerialName
 
 internal fun deserializeVpcDocument(deserializer: Deserializer): Vpc {
-    var builder = Vpc.Builder()
+    val builder = Vpc.Builder()
     val CIDRBLOCK_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, XmlSerialName("cidrBlock"))
     // Each list member is read from an "item" child element inside the named wrapper.
     val CIDRBLOCKASSOCIATIONSET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, XmlSerialName("cidrBlockAssociationSet"), XmlCollectionName("item"))
