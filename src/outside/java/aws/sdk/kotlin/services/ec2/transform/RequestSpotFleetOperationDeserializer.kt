@@ -39,7 +39,7 @@ class RequestSpotFleetOperationDeserializer : HttpDeserialize<RequestSpotFleetRe
 
 private suspend fun throwRequestSpotFleetError(context: ExecutionContext, response: HttpResponse): Nothing {
     val payload = response.body.readAll()
-    // The body is read once and the same bytes serve both the parse and the exception's cause.
+    // The body is read once and the same bytes serve both the parse and the exception's metadata.
     val wrappedResponse = response.withPayload(payload)
 
     val details: ErrorDetails
