@@ -13,18 +13,17 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
  * Parses the error response of a failed ModifyIdFormat call and throws it as an [Ec2Exception].
  */
 internal suspend fun throwModifyIdFormatError(context: ExecutionContext, response: HttpResponse): Nothing {
-    val body = response.body
     // The body is read once here and the payload is attached to the response used for error
     // metadata.
-    val payload = body.readAll()
+    val payload = response.body.readAll()
     val wrappedResponse = response.withPayload(payload)
 
     val errorDetails: ErrorDetails = try {
         // An empty body counts as a parse failure, so it is handled by the catch below.
         if (payload == null) error("unable to parse error from empty response")
         parseEc2QueryErrorResponse(payload)
-    } catch (ex: Exception) {
-        val ex = Ec2Exception("Failed to parse response as 'ec2Query' error", ex)
+    } catch (cause: Exception) {
+        val ex = Ec2Exception("Failed to parse response as 'ec2Query' error", cause)
         ex.setAseErrorMetadata(wrappedResponse, errorDetails = null)
         throw ex
     }
